@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.prinolix.heartbeat.common.R;
+
+/**
+ * ProgressTextPanelBinding over a ConstraintLayout root; slot 1 is the progress bar, slot 2 the
+ * text view.
+ */
+public class LoadingPanelBinding extends ProgressTextPanelBinding {
+
+    public static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.q, 1);
+        viewIds.put(R.id.I, 2);
+    }
+    /**
+     * Starts with every bit set, so bindings are pending until the first executeBindings.
+     */
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+    public LoadingPanelBinding(DataBindingComponent bindingComponent, View root) {
+        // Size 3 is the root in slot 0 plus the two mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+    public LoadingPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ProgressBar) bindings[1], (TextView) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.resolve;
+
+import ab.l_2;
+
+import android.app.Activity;
+import android.view.View;
+
+import inject.ResolveSpec;
+import resolver.Resolver;
+
+public final class ViewIdResolver implements Resolver {
+   @Override
+   public Object resolve(final String type, final Object target, final ResolveSpec spec) {
+      // A null spec counts as id 0, and id 0 means no view lookup, so the result is null.
+      final int id = spec != null ? spec.id() : 0;
+      if (id == 0) return null;
+
+      if (target instanceof View view) {
+         return view.findViewById(id);
+      }
+      if (target instanceof Activity act) {
+         return act.findViewById(id);
+      }
+      if (target instanceof android.app.Fragment f) {
+         View v = f.getView();
+         l_2.c(v);
+         return v.findViewById(id);
+      }
+      if (target instanceof androidx.fragment.app.Fragment f) {
+         View v = f.getView();
+         // An androidx fragment without a view yields null.
+         return (v != null) ? v.findViewById(id) : null;
+      }
+      return null;
+   }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SingleTextBindingBase extends ViewDataBinding {
+
+    /**
+     * Same as inflateWithOwner with a null component, after DataBindingUtil.g() has been called.
+     */
+    public static SingleTextBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        androidx.databinding.DataBindingUtil.g();
+        return inflateWithOwner(inflater, root, attachToRoot, null);
+    }
+
+    public static SingleTextBindingBase inflateWithOwner(LayoutInflater inflater,
+                                                         ViewGroup root,
+                                                         boolean attachToRoot, Object component) {
+        // The cast throws ClassCastException if item_explain_layout yields a binding of another
+        // type.
+        return (SingleTextBindingBase) inflateInternal(inflater, com.prinolix.heartbeat.mine.R.layout.item_explain_layout, root, attachToRoot, component);
+    }
+
+    // views
+    public final android.widget.TextView label;
+
+    public SingleTextBindingBase(Object bindingComponent, android.view.View root, int localFieldCount
+        , android.widget.TextView label
+        ) {
+        // localFieldCount goes to ViewDataBinding unchanged; SingleTextBinding passes 0.
+        super(bindingComponent, root, localFieldCount);
+        this.label = label;
+    }
+}

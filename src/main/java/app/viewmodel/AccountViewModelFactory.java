@@ -1,0 +1,90 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.g0_2;
+
+import app.wallet.WalletViewModel;
+
+import com.prinolix.heartbeat.viewmodel.CashRecordViewModel;
+import com.prinolix.heartbeat.viewmodel.FriendViewModel;
+import com.prinolix.heartbeat.viewmodel.InviteViewModel;
+import com.prinolix.heartbeat.viewmodel.MineViewModel;
+import com.prinolix.heartbeat.viewmodel.MyConcernedViewModel;
+import com.prinolix.heartbeat.viewmodel.MyThumbsUpViewModel;
+import com.prinolix.heartbeat.viewmodel.RecentVisitorsViewModel;
+import com.prinolix.heartbeat.viewmodel.WalletPersonViewModel;
+import com.prinolix.heartbeat.viewmodel.WithdrawalRecordViewModel;
+
+/**
+ * Builds the account-area view models. Each one gets the application and its own new
+ * WalletViewModel, so no WalletViewModel is shared between view models.
+ */
+public final class AccountViewModelFactory extends g0_2.c_2 {
+
+    public static final Holder holder = new Holder();
+
+    public Application application;
+
+    public AccountViewModelFactory(Application application) {
+        this.application = application;
+    }
+
+    public static final AccountViewModelFactory getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(AccountViewModelFactory factory) {
+        instance = factory;
+    }
+
+
+    @Override
+    public f0_2 a(Class modelClass) {
+        // Branches are tried in order and the first match wins. isAssignableFrom is also true when
+        // modelClass is a supertype of the listed class, so asking for a shared base type returns
+        // a MineViewModel. A class outside the list throws IllegalArgumentException.
+        if (modelClass.isAssignableFrom(MineViewModel.class)) {
+            return new MineViewModel(application, new WalletViewModel(application));
+        } else if (modelClass.isAssignableFrom(CashRecordViewModel.class)) {
+            return new CashRecordViewModel(application,new WalletViewModel(application));
+        }else if(modelClass.isAssignableFrom(WalletPersonViewModel.class)){
+            return new WalletPersonViewModel(application,new WalletViewModel(application));
+        }else if(modelClass.isAssignableFrom(RecentVisitorsViewModel.class)){
+            return new RecentVisitorsViewModel(application,new WalletViewModel(application));
+        }else if(modelClass.isAssignableFrom(MyConcernedViewModel.class)){
+            return new MyConcernedViewModel(application,new WalletViewModel(application));
+        }else if(modelClass.isAssignableFrom(MyThumbsUpViewModel.class)){
+            return new MyThumbsUpViewModel(application,new WalletViewModel(application));
+        }else if(modelClass.isAssignableFrom(WithdrawalRecordViewModel.class)){
+            return new WithdrawalRecordViewModel(application,new WalletViewModel(application));
+        }else if(modelClass.isAssignableFrom(FriendViewModel.class)){
+            return new FriendViewModel(application,new WalletViewModel(application));
+        }else if(modelClass.isAssignableFrom(InviteViewModel.class)){
+            return new InviteViewModel(application,new WalletViewModel(application));
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
+    }
+
+    public static volatile AccountViewModelFactory instance;
+
+    public static final class Holder {
+
+        /**
+         * Double-checked creation over the volatile field: obtain creates at most one factory.
+         * Later calls ignore their application argument and return the first one.
+         */
+        public final AccountViewModelFactory obtain(Application application) {
+            if (AccountViewModelFactory.getInstance() == null) {
+                synchronized (this) {
+                    if (AccountViewModelFactory.getInstance() == null) {
+                        AccountViewModelFactory.setInstance(new AccountViewModelFactory(application));
+                    }
+                }
+            }
+            AccountViewModelFactory factory = AccountViewModelFactory.getInstance();
+            return factory;
+        }
+    }
+}

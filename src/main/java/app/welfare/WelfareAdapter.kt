@@ -1,0 +1,174 @@
+package app.welfare
+
+import android.app.Activity
+import android.content.Context
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.prinolix.heartbeat.common.App
+import com.prinolix.heartbeat.common.utils.LoginUtils
+import com.prinolix.heartbeat.common.utils.MmkvHelper
+import com.prinolix.heartbeat.res.bean.RewardParams
+import com.prinolix.heartbeat.res.bean.RouterParams
+import com.prinolix.heartbeat.res.bean.ShareParams
+import com.prinolix.heartbeat.res.bean.WelfareConfig
+import com.prinolix.heartbeat.welfare.R
+import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel
+import event.MessageEvent
+import ui.binding.ItemBinding
+import util.Crypto
+import viewmodel.ViewModelFactory
+
+class WelfareAdapter(var activity: Activity) : s3.d_2() {
+
+    private val viewModel: WelfareViewModel by lazy {
+        ViewModelFactory.getInstance(App.instance).create(WelfareViewModel::class.java)
+    }
+
+    /**
+     * Ticks every 1000 ms. It keeps the button disabled while counting and restores the button
+     * text and enabled state when done.
+     */
+    class RewardCountDownTimer(
+        private val holder: WelfareViewHolder,
+        private val child: WelfareConfig.Child?,
+        countdown: Long
+    ) : CountDownTimer(countdown, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            // Integer division truncates, so 4999 ms left shows "4 s".
+            val seconds = millisUntilFinished / 1000
+            holder.binding.valueText.isEnabled = false
+            holder.binding.valueText.text = "$seconds s"
+
+        }
+
+        override fun onFinish() {
+            holder.binding.valueText.isEnabled = true
+            holder.binding.valueText.text = child?.btn?.text!!
+        }
+
+    }
+
+    class WelfareViewHolder(
+        parent: ViewGroup,
+        val binding: ItemBinding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        var countDownTimer: CountDownTimer? = null
+
+    }
+
+    fun bindItem(holder: WelfareViewHolder, pos: Int, child: WelfareConfig.Child?) {
+        // Decrypted once per bind, then shared by the bind-time parsing and the click listener.
+        val params = Crypto.decrypt(child?.btn?.params)
+        when (child?.btn?.type) {
+            "router" -> {
+                val model = j7.d_2().h(params, RouterParams::class.java)
+            }
+            "claim", "rewarded" -> {
+                val model = j7.d_2().h(params, RewardParams::class.java)
+                model?.let {
+                    // countdown is in seconds, so 30 becomes 30000 ms.
+                    val countDownTimer = RewardCountDownTimer(holder, child, it.countdown * 1000)
+                    holder.countDownTimer = countDownTimer
+
+                    // The flag is set when the button was clicked; the countdown runs once afterwards
+                    val needCountDown = MmkvHelper.getInstance()
+                        .get<Boolean>(child?.activity?.id!! + "item_click", false)
+
+                    // Clearing the flag right after starting means later rebinds of this item do
+                    // not restart the countdown.
+                    if (needCountDown) {
+                        holder.countDownTimer?.start()
+                        MmkvHelper.getInstance().put(child?.activity?.id!! + "item_click", false)
+                    }
+
+                }
+            }
+            "share" -> {
+                val model = j7.d_2().h(params, ShareParams::class.java)
+            }
+            else -> {
+
+            }
+
+        }
+        holder.binding.subtitleText.text = child?.activity?.name
+        holder.binding.titleText.text = child?.activity?.desc
+        holder.binding.valueText.text = child?.btn?.text
+        // Enabled only when disabled is explicitly false; null leaves the button disabled.
+        holder.binding.valueText.isEnabled = child?.btn?.disabled == false
+
+        holder.binding.badgeText.text = child?.reward?.desc
+
+        // Unknown reward types map to 0, which leaves the icon without an image.
+        val iconRes = when (child?.reward?.type) {
+            "gold" -> R.drawable.ic_gold
+            "cash" -> R.drawable.ic_cash
+            "play" -> R.drawable.ic_play
+            "goldExchangeCash" -> R.drawable.ic_gold_exchange_cash
+            else -> 0
+        }
+        holder.binding.icon.setImageResource(iconRes)
+
+        val btnText = child?.btn?.text!!
+        holder.binding.valueText.text = btnText
+
+        holder.binding.valueText.setOnClickListener {
+            // Same rule as at bind time: a null or true disabled blocks the click.
+            if (child?.btn?.disabled != false) {
+                return@setOnClickListener
+            }
+            // Logged-out users are sent to the login route and the action is dropped.
+            if (!LoginUtils.isLoggedIn()) {
+                k9.i_2.d("/module_login/login").q(activity)
+                return@setOnClickListener
+            }
+            when (child?.btn?.type) {
+                "router" -> {
+                    val routerParams = j7.d_2().h(params, RouterParams::class.java)
+                    // Any other router type does nothing.
+                    if (routerParams.type == "navigateTo") {
+                        k9.i_2.d(routerParams.url).q(activity)
+                    } else if (routerParams.type == "switchTab") {
+                        dc.c_2.c().k(MessageEvent(4005))
+                    }
+                }
+
+                "claim", "rewarded" -> {
+                    // Stored before event 4004 is posted, so the next bind of this item starts the
+                    // countdown.
+                    MmkvHelper.getInstance().put(
+                        child?.activity?.id!! + "item_click", true
+                    )
+                    val routerParams = j7.d_2().h(params, RewardParams::class.java)
+                    dc.c_2.c().k(MessageEvent(4004, child))
+                }
+
+                "share" -> {
+                    val shareParams = j7.d_2().h(params, ShareParams::class.java)
+                    share(shareParams.href, shareParams.title, shareParams.summary)
+                }
+            }
+
+        }
+    }
+
+
+    /**
+     * The casts assume holders come from onCreateViewHolder and data items are
+     * WelfareConfig.Child.
+     */
+    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, pos: Int, data: Any?) {
+        bindItem(holder as WelfareViewHolder, pos, data as WelfareConfig.Child?)
+    }
+
+    override fun onCreateViewHolder(context: Context, view: ViewGroup, type: Int): WelfareViewHolder {
+        return WelfareViewHolder(view)
+    }
+
+
+    fun share(href: String?, title: String?, desc: String?) {
+
+    }
+}

@@ -1,0 +1,119 @@
+package com.prinolix.heartbeat.common.mvvm.view;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Subclasses supply the view model class and factory; initData creates the view model and
+ * subscribes to its events.
+ */
+public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<DB> {
+    public BaseViewModel viewModel;
+
+    @Override
+    public void initData() {
+        // Order matters: observeLiveData and the listeners read getMViewModel(), which is null
+        // until initViewModel runs.
+        initViewModel();
+        observeLiveData();
+        initListeners();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, including the first, so data reloads whenever this fragment
+        // returns.
+        refreshData();
+    }
+
+    public abstract Class<VM> getViewModelClass();
+
+    public abstract ViewModelProvider.Factory getViewModelFactory();
+
+    public final BaseViewModel createViewModel() {
+        // The provider is scoped to this fragment, so repeated calls return the same instance
+        // while its store lives.
+        return new ViewModelProvider(this, getViewModelFactory()).get(getViewModelClass());
+    }
+
+    public abstract void initListeners();
+
+    /**
+     * Observers use this fragment as lifecycle owner, so events arrive only while it is started.
+     */
+    public void observeLiveData() {
+        Observer<Object> showLoading = object -> onStateEvent(this, object);
+        getMViewModel().getSubscribeDialog().observe(this, showLoading);
+
+        Observer<Object> hideLoading = object -> onErrorEvent(this, object);
+        getMViewModel().getLoadingDialog().observe(this, hideLoading);
+
+        // A non-String value on this stream fails with a ClassCastException inside the typed
+        // callback.
+        getMViewModel().getErrorDialog().observe(this, new FunctionObserver(new Function1<String, Unit>() {
+            @Override
+            public Unit invoke(String s) {
+                onMessage(s);
+                return Unit.INSTANCE;
+            }
+        }));
+
+        Observer<Object> onFinish = object -> onToastEvent(this, object);
+        getMViewModel().getPageDialog().observe(this, onFinish);
+
+        Observer<Object> dismiss = object -> onDismissEvent(this, object);
+        getMViewModel().getSaveDialog().observe(this, dismiss);
+
+        Observer<Object> progress = object -> onEmptyEvent(object);
+        getMViewModel().getUploadDialog().observe(this, progress);
+
+        Observer<Object> load = object -> onCompleteEvent(this, object);
+        getMViewModel().getCommonDialog().observe(this, load);
+    }
+
+    public static final void onStateEvent(BaseMvvmFragment fragment, Object object) {
+        fragment.onSubscribeDialog();
+    }
+
+    public static final void onErrorEvent(BaseMvvmFragment fragment, Object object) {
+        fragment.refreshData();
+    }
+
+    public static final void onToastEvent(BaseMvvmFragment fragment, Object object) {
+        fragment.onPageDialog();
+    }
+
+    public static final void onDismissEvent(BaseMvvmFragment fragment, Object object) {
+        fragment.onSaveDialog();
+    }
+
+    public static final void onEmptyEvent(Object object) {
+        // This event is observed but needs no handling.
+    }
+
+    public static final void onCompleteEvent(BaseMvvmFragment fragment, Object object) {
+        fragment.onCommonDialog();
+    }
+
+    public final void initViewModel() {
+        BaseViewModel viewModel = createViewModel();
+        setMViewModel(viewModel);
+        // Links the view model to this fragment's lifecycle callbacks.
+        getLifecycle().addObserver(viewModel);
+    }
+
+    public final BaseViewModel getMViewModel() {
+        return viewModel;
+    }
+
+    public final void setMViewModel(BaseViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

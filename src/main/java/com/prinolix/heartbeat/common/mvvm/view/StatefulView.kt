@@ -1,0 +1,96 @@
+package com.prinolix.heartbeat.common.mvvm.view
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import app.base.ui.w_2
+import app.base.ui.x_2
+import app.base.ui.y_2
+import app.base.ui.z_2
+import w7.a_2
+
+interface StatefulView {
+    fun initData()
+
+    /**
+     * 将这层view
+     */
+    fun getTargetView(): View
+
+    /**
+     * 点击重试
+     */
+    fun onRetry()
+
+
+    fun getLayoutId(): Int
+
+    /**
+     * 创建加载Adapter
+     */
+    fun createLoadingAdapter(): a_2 {
+        // Each call builds a new instance; implementers may override any of these defaults per
+        // screen.
+        return x_2()
+    }
+
+    /**
+     * 创建空数据Adapter
+     */
+    fun createEmptyAdapter(): a_2 {
+        return y_2()
+    }
+
+    /**
+     * 创建错误Adapter
+     */
+    fun createErrorAdapter(): a_2 {
+        return w_2()
+    }
+
+    /**
+     * 创建无网络Adapter
+     */
+    fun createNetworkAdapter(): a_2 {
+        return z_2()
+    }
+
+    /**
+     * 隐藏键盘
+     */
+    fun hideKeyboard() {
+        // Only a Fragment or an Activity yields a window here; any other implementer, or a
+        // Fragment without an activity, returns without doing anything.
+        val activity =
+            (if (this is Fragment) activity else if (this is Activity) this else null) ?: return
+        val contentView = activity.window.decorView
+        val imm = contentView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(contentView.windowToken, 0)
+    }
+
+    /**
+     * 页面展示
+     */
+    fun onHostShow() {
+    }
+
+    /**
+     * 页面隐藏
+     */
+    fun onHostHide() {
+    }
+
+    /**
+     * 显示键盘
+     */
+    fun showKeyboard(view: View) {
+        val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        view.requestFocus()
+        // Focus is requested first, and showSoftInput runs 200 ms later on the view's message
+        // queue.
+        view.postDelayed({ manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT) }, 200)
+    }
+
+}

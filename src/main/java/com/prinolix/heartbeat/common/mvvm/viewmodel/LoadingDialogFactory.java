@@ -1,0 +1,23 @@
+package com.prinolix.heartbeat.common.mvvm.viewmodel;
+
+import ab.Lambda;
+
+import app.event.SingleLiveEvent;
+
+import za.Function0;
+
+/**
+ * Builds the loading dialog event holder, a new instance on every call.
+ */
+public final class LoadingDialogFactory extends Lambda implements Function0<SingleLiveEvent<Object>> {
+    public static final LoadingDialogFactory INSTANCE = new LoadingDialogFactory();
+
+    public LoadingDialogFactory() {
+        super(0);
+    }
+
+    @Override
+    public final SingleLiveEvent<Object> invoke() {
+        return new SingleLiveEvent<>();
+    }
+}

@@ -1,0 +1,23 @@
+package com.prinolix.heartbeat.common.mvvm.viewmodel;
+
+import ab.Lambda;
+
+import app.event.SingleLiveEvent;
+
+import za.Function0;
+
+/**
+ * Builds the save dialog event holder, a new instance on every call.
+ */
+public final class SaveDialogFactory extends Lambda implements Function0<SingleLiveEvent<Object>> {
+    public static final SaveDialogFactory INSTANCE = new SaveDialogFactory();
+
+    public SaveDialogFactory() {
+        super(0);
+    }
+
+    @Override
+    public final SingleLiveEvent<Object> invoke() {
+        return new SingleLiveEvent<>();
+    }
+}

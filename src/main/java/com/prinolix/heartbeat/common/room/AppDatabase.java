@@ -1,0 +1,42 @@
+package com.prinolix.heartbeat.common.room;
+
+import android.content.Context;
+
+import dao.SearchDao;
+
+import y0.t_2;
+import y0.u_2;
+
+public abstract class AppDatabase extends u_2 {
+    public abstract SearchDao getDao();
+
+    public static AppDatabase instance;
+
+    public static final DatabaseProvider provider = new DatabaseProvider();
+
+    public static final class DatabaseProvider {
+
+        /**
+         * Synchronized so concurrent first calls build one instance. Later calls return the cached
+         * one and ignore context.
+         */
+        public final synchronized AppDatabase getDatabase(Context context) {
+            if (getInstance() == null) {
+                setInstance(buildDatabase(context));
+            }
+            return getInstance();
+        }
+
+        public final AppDatabase buildDatabase(Context context) {
+            return (AppDatabase) t_2.a(context, AppDatabase.class, "database-lxxd.db").a().b();
+        }
+    }
+
+    public static final AppDatabase getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(AppDatabase instance) {
+        AppDatabase.instance = instance;
+    }
+}

@@ -1,0 +1,73 @@
+package com.prinolix.heartbeat.common.utils;
+
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+import na.e_2;
+import na.f_2;
+import na.g_2;
+
+public final class MmkvHelper {
+    public static final Companion Companion = new Companion();
+    public static final e_2 instanceLazy = f_2.a(g_2.SYNCHRONIZED, () -> new MmkvHelper());
+    public MMKV mmKv;
+
+    public MmkvHelper() {}
+
+    public static final e_2 getInstanceLazy() {
+        return instanceLazy;
+    }
+
+    /**
+     * Call once before any read or write; MMKV must be initialized before an instance can be
+     * opened by ID.
+     */
+    public final void init(Context context) {
+        MMKV.initialize(context);
+        MMKV mmkv = MMKV.mmkvWithID("com.connection.heart", 2);
+        setMmKv(mmkv);
+    }
+
+    /**
+     * Only String, Integer, Boolean, Long, Float and Double are stored. A null value or any other
+     * type, such as Short, is dropped without error.
+     */
+    public final void put(String key, Object value) {
+        if (value instanceof String) {
+            getMmKv().r(key, (String) value);
+        } else if (value instanceof Integer) {
+            getMmKv().p(key, ((Number) value).intValue());
+        } else if (value instanceof Boolean) {
+            getMmKv().t(key, (Boolean) value);
+        } else if (value instanceof Long) {
+            getMmKv().q(key, ((Number) value).longValue());
+        } else if (value instanceof Float) {
+            getMmKv().o(key, ((Number) value).floatValue());
+        } else if (value instanceof Double) {
+            getMmKv().n(key, ((Number) value).doubleValue());
+        }
+    }
+
+    /**
+     * Null until init has run, so put and any other caller need init first.
+     */
+    public final MMKV getMmKv() {
+        return mmKv;
+    }
+
+    public final void setMmKv(MMKV mmKv) {
+        this.mmKv = mmKv;
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        /**
+         * Every call returns the same lazily created instance held in instanceLazy.
+         */
+        public final MmkvHelper getInstance() {
+            return (MmkvHelper) MmkvHelper.getInstanceLazy().getValue();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.prinolix.heartbeat.common.widget;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.n_2;
+
+import java.util.List;
+
+/**
+ * Serves a fixed list of pages. The list is kept by reference, not copied, so changes to it show
+ * up in getCount and getItem.
+ */
+public final class FragmentAdapter extends n_2 {
+    private final List<Fragment> mFragments;
+
+    public FragmentAdapter(FragmentManager fm, List<? extends Fragment> mFragments) {
+        super(fm, 1);
+        this.mFragments = (List<Fragment>) mFragments;
+    }
+
+    @Override
+    public int getCount() {
+        return mFragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        // i must lie in 0 to size minus 1, or List.get throws.
+        return mFragments.get(i);
+    }
+}

@@ -1,0 +1,80 @@
+package com.prinolix.heartbeat.common.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prinolix.heartbeat.res.bean.UserInfo;
+
+import app.databinding.GeneratePosterBinding;
+
+import java.util.Objects;
+
+import toast.ToastUtils;
+
+import utils.ImageLoader;
+import utils.PosterSaver;
+
+public final class GeneratePosterDialog {
+
+    /**
+     * Builder for a poster dialog that keeps BaseDialog's default size; it cannot be cancelled and
+     * only the close button dismisses it.
+     */
+    public static final class Builder extends BaseDialog.Builder<Builder> {
+
+        private GeneratePosterBinding binding;
+
+        public Builder(Context context) {
+            super(Objects.requireNonNull(context));
+
+            binding = GeneratePosterBinding.inflate(LayoutInflater.from(context));
+            setContentView(binding.getRoot());
+
+            setAnimStyle(android.R.style.Animation_Toast);
+            setBackgroundDimEnabled(true);
+            setCancelable(false);
+
+            binding.closeButton.setOnClickListener(view -> {
+                dismiss();
+            });
+            // Saving does not dismiss the dialog, so the user can save again; each attempt shows a
+            // success or failure toast.
+            binding.saveButton.setOnClickListener(view -> {
+                PosterSaver posterSaver = PosterSaver.INSTANCE;
+                ConstraintLayout content = binding.content;
+                Bitmap bt = posterSaver.captureView(content);
+                // requireNonNull throws if captureView returns a null bitmap.
+                if (posterSaver.saveBitmap(context, Objects.requireNonNull(bt))) {
+                    ToastUtils.show("保存成功");
+                } else {
+                    ToastUtils.show("保存失败");
+                }
+            });
+
+        }
+
+        /**
+         * userInfo must be non-null; its avatar and nickname are copied into the views at call
+         * time, not kept.
+         */
+        public final Builder setUserInfo(UserInfo userInfo) {
+            GeneratePosterBinding binding = this.binding;
+            ImageLoader.INSTANCE.loadUrl(getContext(), userInfo.getAvatar(), binding.defunctHead);
+            binding.nicknameText.setText(userInfo.getNickname());
+            return this;
+        }
+
+        /**
+         * Loads the code image from url into the userIdCode view.
+         */
+        public final Builder setImageCode(String url) {
+            GeneratePosterBinding binding = this.binding;
+            ImageLoader.INSTANCE.loadUrl(getContext(), url, binding.userIdCode);
+            return this;
+        }
+    }
+
+}

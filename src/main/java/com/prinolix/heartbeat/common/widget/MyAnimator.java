@@ -1,0 +1,93 @@
+package com.prinolix.heartbeat.common.widget;
+
+import android.animation.TypeEvaluator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import java.util.Random;
+
+/**
+ * Moves a view endlessly along a cubic Bezier curve. mPoints needs at least four entries: 0 is the
+ * start, 3 is the end, and 1 and 2 are the control points.
+ */
+public class MyAnimator {
+    private Context context;
+    private Point[] mPoints;
+    private View mView;
+    private ValueAnimator mAnimator;
+
+   public static View getView(MyAnimator animator) {  return animator.mView; }
+   public static Point[] getPoints(MyAnimator animator) {  return animator.mPoints; }
+
+    public MyAnimator(Point[] mPoints, Context context, View mView) {
+        this.mPoints = mPoints;
+        this.context = context;
+        this.mView = mView;
+    }
+    /**
+     * end() jumps the view to the final position of the current run. It does nothing if
+     * startAnimator was never called.
+     */
+    public void endAnimator(){
+        if (mAnimator != null) {
+            mAnimator.end();
+        }
+    }
+    public void startAnimator(){
+        // Each call creates a new animator and overwrites the reference. Stop any earlier one with
+        // endAnimator first, or it keeps running.
+        mAnimator = ValueAnimator.ofObject(new BezierEvaluator(), new PointF(MyAnimator.getPoints(this)[0].x, MyAnimator.getPoints(this)[0].y), new PointF(MyAnimator.getPoints(this)[3].x, MyAnimator.getPoints(this)[3].y));
+        // nextInt(50000) returns 0 to 49999, so one pass lasts 10000 to 59999 ms and is chosen
+        // once per start.
+        int value = new Random().nextInt(50000) + 10000;
+        mAnimator.setDuration(value);
+        mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                final PointF point = (PointF) animation.getAnimatedValue();
+                MyAnimator.getView(MyAnimator.this).setX(point.x);
+                MyAnimator.getView(MyAnimator.this).setY(point.y);
+            }
+        });
+        mAnimator.setInterpolator(new LinearInterpolator());
+        mAnimator.setTarget(mView);
+        // Repeats forever and restarts from point 0 each time, so endAnimator is the only way the
+        // shown code stops it.
+        mAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        mAnimator.setRepeatMode(ValueAnimator.RESTART);
+        mAnimator.start();
+    }
+
+
+    /**
+     * 三阶贝塞尔曲线估值器，中间两个控制点取 mPoints[1] 和 mPoints[2]
+     */
+    public class BezierEvaluator implements TypeEvaluator<PointF> {
+        @Override
+        public PointF evaluate(float fraction, PointF startValue,
+                               PointF endValue) {
+            // Bernstein weights: at fraction 0.5, timeLeft is 0.5 and the four terms weigh 0.125,
+            // 0.375, 0.375 and 0.125.
+            float timeLeft = 1.0f - fraction;
+            PointF point = new PointF();//结果
+            PointF point1 = new PointF();
+            point1.set(MyAnimator.getPoints(MyAnimator.this)[1].x, MyAnimator.getPoints(MyAnimator.this)[1].y);
+            PointF point2 = new PointF();
+            point2.set(MyAnimator.getPoints(MyAnimator.this)[2].x, MyAnimator.getPoints(MyAnimator.this)[2].y);
+            //代入公式
+            point.x = timeLeft * timeLeft * timeLeft * (startValue.x)
+                    + 3 * timeLeft * timeLeft * fraction * (point1.x)
+                    + 3 * timeLeft * fraction * fraction * (point2.x)
+                    + fraction * fraction * fraction * (endValue.x);
+            point.y = timeLeft * timeLeft * timeLeft * (startValue.y)
+                    + 3 * timeLeft * timeLeft * fraction * (point1.y)
+                    + 3 * timeLeft * fraction * fraction * (point2.y)
+                    + fraction * fraction * fraction * (endValue.y);
+            return point;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.prinolix.heartbeat.common.widget;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class TopSpacesDecoration  extends RecyclerView.ItemDecoration {
+    private int space;
+    private int columnNUmber;
+
+    public TopSpacesDecoration(int space, int columnNUmber) {
+        this.space = space;
+        this.columnNUmber = columnNUmber;
+    }
+
+    /**
+     * super clears outRect, so only the top gets space and the other sides stay 0. Every item gets
+     * it, including the first.
+     */
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        outRect.top = space;
+    }
+}

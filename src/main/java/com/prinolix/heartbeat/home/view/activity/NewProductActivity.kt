@@ -1,0 +1,108 @@
+package com.prinolix.heartbeat.home.view.activity
+
+import adapter.ProductAdapter
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ui.BaseRefreshVmActivity
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration
+import com.prinolix.heartbeat.home.R
+import com.prinolix.heartbeat.home.viewmodel.NewProductViewModel
+import com.prinolix.heartbeat.res.bean.ProductSearchResult
+import com.gyf.immersionbar.ImmersionBar
+import app.home.ui.RefreshGridBinding
+import factory.ViewModelFactory
+import router.RouteBuilder
+
+class NewProductActivity : BaseRefreshVmActivity() {
+    /**
+     * A single adapter instance shared by initView, createRefreshHolder and the click listener.
+     * All three must see the same object.
+     */
+    private val adapterLazy = lazy(GridProductAdapterFactory)
+    fun getAdapter(): ProductAdapter {
+        return adapterLazy.value!!
+    }
+
+    override fun getViewModelClass(): Class<*> {
+        return NewProductViewModel::class.java
+    }
+
+    override fun getImmersionBar(): ImmersionBar? {
+        val super1 = super.getImmersionBar()
+
+        return super1?.l0((mBinding as RefreshGridBinding).container)
+    }
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
+        val factory = ViewModelFactory.getInstance(application)
+
+        return factory
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activityNewProductLayout
+    }
+
+    override fun initData() {
+
+    }
+
+    /**
+     * The refresh holder drives this same adapter through the base type. The cast is unchecked, so
+     * it is not verified at runtime.
+     */
+    override fun createRefreshHolder(): RefreshHolder {
+        return RefreshHolder(
+            (mBinding as RefreshGridBinding).refresh,
+            getAdapter() as BaseQuickAdapter<Any, RecyclerView.ViewHolder>
+        )
+    }
+
+    override fun initListener() {
+        super.initListener()
+        (mBinding as RefreshGridBinding).imageView.setOnClickListener {
+            finish()
+        }
+        // The tapped item is passed under the key "shop". position indexes the adapter's current
+        // items.
+        getAdapter().setOnItemClickListener { adapter, view, position ->
+            RouteBuilder.build("/module_home/douJinProduct").withObject(
+                "shop",
+                getAdapter().items[position]
+            ).navigation(this)
+        }
+    }
+
+    override fun getRefreshView(): View {
+        return (mBinding as RefreshGridBinding).refresh
+    }
+
+    override fun initView() {
+        (mBinding as RefreshGridBinding).apply {
+            // 设置RecyclerView的布局管理器
+            val layoutManager = GridLayoutManager(this@NewProductActivity, 2)
+            recyclerView.layoutManager = layoutManager
+
+            // 设置RecyclerView的分割线
+            recyclerView.addItemDecoration(GridDividerItemDecoration(16, 1))
+
+            recyclerView.adapter = getAdapter()
+        }
+    }
+
+    override fun loadData() {
+        getViewModel<NewProductViewModel>().requestFinish()
+
+    }
+
+    var product: ProductSearchResult.Product? = null
+
+    object GridProductAdapterFactory : Function0<ProductAdapter> {
+        override operator fun invoke(): ProductAdapter {
+            return ProductAdapter()
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.prinolix.heartbeat.home.view.activity;
+
+import androidx.annotation.Keep;
+
+import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
+
+import k9.i_2;
+
+import o9.b_2;
+
+import r9.a_2;
+
+/**
+ * 自动生成的文件 自动注入对应页面的参数
+ */
+@Keep
+public final class ProductActivity__TheRouter__Autowired {
+    public static final ProductActivity__TheRouter__Autowired INSTANCE = new ProductActivity__TheRouter__Autowired();
+    private static final String TAG;
+    private static final String THEROUTER_APT_VERSION;
+
+    static {
+        TAG = "Created by routerdev, and KSP Version is 1.2.1.";
+        THEROUTER_APT_VERSION = "1.2.1";
+    }
+
+    private  ProductActivity__TheRouter__Autowired() {
+    }
+
+    /**
+     * 自动生成的自动注入代码，请不要修改
+     */
+    public static final void autowiredInject(Object obj) {
+        // Anything other than a ProductActivity, null included, is ignored.
+        if (obj instanceof ProductActivity) {
+            ProductActivity productActivity = (ProductActivity) obj;
+            // Each element of i_2.h() is queried. The last non-null Goods_list wins, and null
+            // keeps the current one.
+            for (a_2 autowiredService : i_2.h()) {
+                try {
+                    // The "shop" key here means Goods_list, while NewProductActivity and
+                    // ProductSearchActivity read it as ProductSearchResult.Product. A mismatched
+                    // value fails the cast and is caught.
+                    Goods_list goods_list = (Goods_list) autowiredService.a("com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list", (Object) productActivity, new b_2("com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list", "shop", 0, "", "com.prinolix.heartbeat.home.view.activity.ProductActivity", "shop", false, "No desc."));
+                    if (goods_list != null) {
+                        productActivity.setGoods(goods_list);
+                    }
+                } catch (Exception e) {
+                    // Printed only when i_2.n() is true, otherwise dropped silently.
+                    if (i_2.n()) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    public static final String getTAG() {
+        return TAG;
+    }
+
+    public static final String getTHEROUTER_APT_VERSION() {
+        return THEROUTER_APT_VERSION;
+    }
+}

@@ -1,0 +1,82 @@
+package com.prinolix.heartbeat.home.view.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapter.ProductAdapter
+import app.home.ui.RefreshListBinding2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.prinolix.heartbeat.common.mvvm.view.BaseRefreshFragment
+import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration
+import com.prinolix.heartbeat.home.R
+import com.prinolix.heartbeat.home.viewmodel.DoujinViewModel
+import com.gyf.immersionbar.ImmersionBar
+import router.RouteBuilder
+import navigation.NavigationHelper
+import factory.ViewModelFactory
+
+class DoujinIndexFragment :
+    BaseRefreshFragment<RefreshListBinding2, DoujinViewModel, Any>() {
+
+    private val adapter by lazy { ProductAdapter() }
+
+
+    override fun initEvents() {
+        super.initEvents()
+        // The tapped item is passed under "shop", the same key the search screen uses.
+        adapter.setOnItemClickListener { _, _, position ->
+            NavigationHelper.navigate(
+                RouteBuilder.create("/module_home/douJinProduct")
+                    .withValue("shop", adapter.items[position]),
+                this@DoujinIndexFragment
+            )
+        }
+    }
+
+    /**
+     * Refresh only calls requestFinish(); unlike the search screen, no keyword or signal is set
+     * first.
+     */
+    override fun onRefresh() {
+        viewModel.requestFinish()
+    }
+
+    override fun getRefreshView(): View? {
+        // Returns null whenever binding is null.
+        return binding?.refreshLayout
+    }
+
+    override fun initView() {
+        ImmersionBar.d0(mActivity, binding?.container)
+        binding?.apply {
+            // A span count of 1 makes the grid a single-column list.
+            recyclerView.layoutManager = GridLayoutManager(mActivity, 1)
+            recyclerView.addItemDecoration(GridDividerItemDecoration(16, 1))
+            recyclerView.adapter = adapter
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragmentDoujinLayout
+
+    override fun initListeners() {
+
+    }
+
+    override fun getViewModelClass() = DoujinViewModel::class.java
+
+    override fun getViewModelFactory() = ViewModelFactory.getInstance(mApplication)
+
+
+    /**
+     * binding!! throws if this runs while binding is null, so it must only be called once the view
+     * is bound.
+     */
+    override fun createRefreshHolder(): RefreshHolder {
+        return RefreshHolder(
+            binding!!.refreshLayout,
+            adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>
+        )
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.prinolix.heartbeat.home.viewmodel;
+
+import androidx.lifecycle.s_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument initializer for LazyKt.lazy. Each invoke() returns a new s_2, so the one shared
+ * INSTANCE can back any number of Lazy fields.
+ */
+public final class LiveDataFactory extends Lambda implements Function0<s_2> {
+    public static final LiveDataFactory INSTANCE = new LiveDataFactory();
+
+    public LiveDataFactory() {
+        // The arity 0 matches Function0.
+        super(0);
+    }
+
+    @Override
+    public final s_2 invoke() {
+        return new s_2();
+    }
+}

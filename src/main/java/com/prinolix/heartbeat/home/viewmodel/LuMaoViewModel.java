@@ -1,0 +1,225 @@
+package com.prinolix.heartbeat.home.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.s_2;
+
+import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
+import com.prinolix.heartbeat.common.net.BaseResp;
+import com.prinolix.heartbeat.res.bean.DoukeRequest;
+import com.prinolix.heartbeat.res.bean.ProductSearch;
+import com.prinolix.heartbeat.res.bean.ProductSearchResult;
+import com.prinolix.heartbeat.res.bean.goods_search_response.JsonRootBean;
+
+import app.event.SingleLiveEvent;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+import com.google.gson.Gson;
+
+import java.util.TreeMap;
+
+import api.ApiService;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Paged product search model with several lazily built result holders. page is the next page to
+ * request and starts at 1.
+ */
+public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Object> {
+    public int page = 1;
+    /**
+     * Each holder is built once by its own factory, on its first getValue().
+     */
+    public final Lazy searchLiveDataLazy = LazyKt.lazy(SearchLiveDataFactory.INSTANCE);
+    public final Lazy promotionUrlLiveDataLazy = LazyKt.lazy(PromotionUrlLiveDataFactory.INSTANCE);
+    public final Lazy goodsDetailLiveDataLazy = LazyKt.lazy(GoodsDetailLiveDataFactory.INSTANCE);
+    public final Lazy userInfoLiveDataLazy = LazyKt.lazy(UserInfoLiveDataFactory.INSTANCE);
+    public final Lazy userDetailLiveDataLazy = LazyKt.lazy(UserDetailLiveDataFactory.INSTANCE);
+    public final Lazy stateHolderLazy = LazyKt.lazy(StateHolderFactory.INSTANCE);
+    public final Lazy couponLiveDataLazy = LazyKt.lazy(CouponLiveDataFactory.INSTANCE);
+    public final Lazy recommendLiveDataLazy = LazyKt.lazy(RecommendLiveDataFactory.INSTANCE);
+
+    public LuMaoViewModel(Application application, ApiService model) {
+        super(application, model);
+    }
+
+    public static final int getPage(LuMaoViewModel model) {
+        return model.page;
+    }
+
+    public static final void setPage(LuMaoViewModel model, int newPage) {
+        model.page = newPage;
+    }
+
+    @Override
+    public void requestLoad() {
+        // Pages of 10. Keep this identical to the request in requestFinish, apart from page, so
+        // that loaded pages continue the refreshed query.
+        ProductSearch page = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
+                null, null, 32736, null);
+        ApiService api = (ApiService) this.getModel();
+        String value = (new Gson()).toJson(page);
+        api.productSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<ProductSearchResult>>() {
+            public void accept(BaseResp<ProductSearchResult> it) {
+                LuMaoViewModel model = LuMaoViewModel.this;
+                int value = LuMaoViewModel.getPage(model);
+                // page advances only on success, so a failed load retries the same page.
+                LuMaoViewModel.setPage(model, value + 1);
+                LuMaoViewModel.this.getLoadSignal().k(((ProductSearchResult) it.getData()).getProducts());
+            }
+        }), (Consumer) (new Consumer<Throwable>() {
+            public void accept(Throwable it) {
+                LuMaoViewModel.this.getLoadSignal().send();
+            }
+        }));
+    }
+
+    @Override
+    public void requestFinish() {
+        // Refresh always restarts at page 1, so the reset must come before the search object is
+        // built.
+        this.page = 1;
+        ProductSearch page = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
+                null, null, 32736, null);
+        ApiService api = (ApiService) this.getModel();
+        String value = (new Gson()).toJson(page);
+        Observable searchCall = api.productSearch(new DoukeRequest(value));
+        // The base class completes the refresh once the request has ended.
+        searchCall.doFinally(() -> super.requestFinish()).subscribe((Consumer) (new Consumer<BaseResp<ProductSearchResult>>() {
+            public void accept(BaseResp<ProductSearchResult> it) {
+                LuMaoViewModel.this.getPageDialog().send();
+                // A total of 0 means there is nothing to show. page stays at 1 and no list is
+                // delivered.
+                if (((ProductSearchResult) it.getData()).getTotal() == 0) {
+                    LuMaoViewModel.this.getPageDialog().send();
+                } else {
+                    LuMaoViewModel.this.getCommonDialog().send();
+                    LuMaoViewModel model = LuMaoViewModel.this;
+                    int value = LuMaoViewModel.getPage(model);
+                    // After a non-empty refresh page becomes 2, so the next requestLoad fetches
+                    // the second page.
+                    LuMaoViewModel.setPage(model, value + 1);
+                    LuMaoViewModel.this.getRefreshSignal().i(((ProductSearchResult) it.getData()).getProducts());
+                }
+            }
+        }), (Consumer) (new Consumer<Throwable>() {
+            public void accept(Throwable it) {
+                // A failed refresh sends the save dialog signal. doFinally still completes the
+                // refresh.
+                LuMaoViewModel.this.getSaveDialog().send();
+            }
+        }));
+    }
+
+    public final s_2 getPromotionUrlLiveData() {
+        return (s_2) this.promotionUrlLiveDataLazy.getValue();
+    }
+
+    public final s_2 getGoodsDetailLiveData() {
+        return (s_2) this.goodsDetailLiveDataLazy.getValue();
+    }
+
+    public final void loadDetails() {
+        Observable detailCall = ((ApiService) this.getModel()).fetchPrimaryDetail();
+        // Loads the first detail, then chains the second request on it.
+        detailCall.doFinally(() -> super.requestFinish()).doOnNext((Consumer) (new Consumer<BaseResp>() {
+            public void accept(BaseResp it) {
+                // The primary detail is published before the second request starts, so it stays
+                // set even if that request fails.
+                LuMaoViewModel.this.getPrimaryDetail().k(it.getDetail());
+            }
+        })).flatMap((Function) (new Function<BaseResp, ObservableSource>() {
+            public ObservableSource apply(BaseResp it) {
+                return ((ApiService) LuMaoViewModel.this.getModel()).fetchSecondaryDetail();
+            }
+        })).subscribe((Consumer) (new Consumer<BaseResp>() {
+            public void accept(BaseResp it) {
+                LuMaoViewModel.this.getSecondaryDetail().k(it.getDetail());
+            }
+        }), (Consumer) RefreshErrorLogger.INSTANCE);
+    }
+
+    public final SingleLiveEvent getStateHolder() {
+        return (SingleLiveEvent) this.stateHolderLazy.getValue();
+    }
+
+    public final s_2 getRecommendLiveData() {
+        return (s_2) this.recommendLiveDataLazy.getValue();
+    }
+
+    public final void submitRequest(DoukeRequest request) {
+        Observable submitCall = ((ApiService) this.getModel()).postRequest(request);
+        // The subscribe dialog signal fires on subscription. doFinally sends the common dialog
+        // signal on success, error or disposal alike.
+        submitCall.doOnSubscribe((Consumer) (new Consumer<Disposable>() {
+            public void accept(Disposable it) {
+                LuMaoViewModel.this.getSubscribeDialog().send();
+            }
+        })).doFinally(() -> {
+            getCommonDialog().send();
+        }).subscribe((Consumer) RequestResultIgnorer.INSTANCE, (Consumer) RequestErrorLogger.INSTANCE);
+    }
+
+    public final void loadGoodsDetail(String goodsSign) {
+        TreeMap<String, Object> param = new TreeMap<>();
+        param.put("type", "pdd.ddk.goods.detail");
+        // TreeMap accepts a null value, so a null goodsSign is sent as given. Only a null key
+        // would throw.
+        param.put("goods_sign", goodsSign);
+        Observable detailCall = ((ApiService) this.getModel()).pddRequest(param);
+        detailCall.doOnSubscribe((Consumer) (new Consumer<Disposable>() {
+            public void accept(Disposable it) {
+                LuMaoViewModel.this.getSubscribeDialog().send();
+            }
+        })).doFinally(() -> {
+            getCommonDialog().send();
+        }).subscribe((Consumer) (new Consumer<JsonRootBean>() {
+            public void accept(JsonRootBean it) {
+                // On error the goods detail holder keeps its previous value.
+                LuMaoViewModel.this.getGoodsDetailLiveData().k(it.getGoods_detail_response());
+            }
+        }), (Consumer) DetailErrorLogger.INSTANCE);
+    }
+
+    public final void generatePromotionUrl(String goodsSign) {
+        TreeMap<String, Object> param = new TreeMap<>();
+        param.put("type", "pdd.ddk.goods.promotion.url.generate");
+        param.put("goods_sign", goodsSign);
+        // The same boxed true is used for all three flags.
+        Boolean enabled = true;
+        param.put("generate_weixin_code", enabled);
+        param.put("generate_short_link", enabled);
+        param.put("generate_schema_url", enabled);
+        param.put("p_id", "YOUR_PDD_PID");
+        Observable promotionCall = ((ApiService) this.getModel()).pddRequest(param);
+        promotionCall.doOnSubscribe((Consumer) (new Consumer<Disposable>() {
+            public void accept(Disposable it) {
+                LuMaoViewModel.this.getSubscribeDialog().send();
+            }
+        })).doFinally(() -> {
+            getCommonDialog().send();
+        }).subscribe((Consumer) (new Consumer<JsonRootBean>() {
+            public void accept(JsonRootBean it) {
+                // Only a successful response updates the promotion holder.
+                LuMaoViewModel.this.getPromotionUrlLiveData().k(it.getGoods_promotion_url_generate_response());
+            }
+        }), (Consumer) PromotionErrorLogger.INSTANCE);
+    }
+
+    public final void loadRecommend() {
+        TreeMap<String, Object> param = new TreeMap<>();
+        param.put("type", "pdd.ddk.goods.recommend.get");
+        ((ApiService) this.getModel()).pddRequest(param).subscribe((Consumer) (new Consumer<JsonRootBean>() {
+            public void accept(JsonRootBean it) {
+                LuMaoViewModel.this.getRecommendLiveData().k(it.getGoods_basic_detail_response().getList());
+            }
+        }), (Consumer) RecommendErrorIgnorer.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package com.prinolix.heartbeat.home.viewmodel;
+
+import androidx.lifecycle.s_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Initializer for the search holder's Lazy. Each invoke() returns a new s_2, so one INSTANCE can
+ * be shared.
+ */
+public final class SearchLiveDataFactory extends Lambda implements Function0<s_2> {
+    public static final SearchLiveDataFactory INSTANCE = new SearchLiveDataFactory();
+
+    public SearchLiveDataFactory() {
+        super(0);
+    }
+
+    @Override
+    public final s_2 invoke() {
+        return new s_2();
+    }
+}

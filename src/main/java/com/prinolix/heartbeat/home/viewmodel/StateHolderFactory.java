@@ -1,0 +1,23 @@
+package com.prinolix.heartbeat.home.viewmodel;
+
+import app.event.SingleLiveEvent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the SingleLiveEvent that getStateHolder returns, a fresh one per view model through its
+ * Lazy.
+ */
+public final class StateHolderFactory extends Lambda implements Function0<SingleLiveEvent> {
+    public static final StateHolderFactory INSTANCE = new StateHolderFactory();
+
+    public StateHolderFactory() {
+        super(0);
+    }
+
+    @Override
+    public final SingleLiveEvent invoke() {
+        return new SingleLiveEvent();
+    }
+}

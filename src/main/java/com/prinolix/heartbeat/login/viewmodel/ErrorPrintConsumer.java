@@ -1,0 +1,19 @@
+package com.prinolix.heartbeat.login.viewmodel;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Errors are only printed. The login status and the UI get no failure signal.
+ */
+public final class ErrorPrintConsumer implements Consumer {
+    public static final ErrorPrintConsumer INSTANCE = new ErrorPrintConsumer();
+
+    @Override
+    public void accept(Object obj) {
+        onError((Throwable) obj);
+    }
+
+    public final void onError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+}

@@ -1,0 +1,26 @@
+package com.prinolix.heartbeat.res.bean;
+
+import intrinsics.ParamChecks;
+
+/**
+ * Password-change payload. Both values are set once in the constructor and have no setters.
+ */
+public final class UpdateRequest {
+    private final String oldPassword;
+    private final String password;
+
+    public UpdateRequest(String oldPassword, String password) {
+        ParamChecks.checkNotNull(oldPassword, "oldPassword");
+        ParamChecks.checkNotNull(password, "password");
+        this.oldPassword = oldPassword;
+        this.password = password;
+    }
+
+    public final String getOldPassword() {
+        return oldPassword;
+    }
+
+    public final String getPassword() {
+        return password;
+    }
+}

@@ -1,0 +1,465 @@
+package com.prinolix.heartbeat.res.bean.good_detail_response;
+
+import java.util.List;
+
+/**
+ * Plain holder for one goods entry that does no checks, so each value is whatever the last setter
+ * call or the field default left. A class with the same name and the same fields lives in the
+ * goods_search_response package. They are separate types, so a field added or changed here is not
+ * seen through the other one.
+ */
+public class Goods_list {
+
+    /**
+     * List fields start as null, not empty, until a setter runs. Callers must check for null
+     * before iterating.
+     */
+    private List<String> activity_tags;
+    private List<Integer> cat_ids;
+    private int category_id;
+    private int coupon_discount;
+    /**
+     * The time, quantity, amount, rate and price fields are 32-bit int. An unset one reads 0 and
+     * cannot be told apart from a real zero, and values above 2147483647 do not fit.
+     */
+    private int coupon_end_time;
+    private int coupon_min_order_amount;
+    private int coupon_remain_quantity;
+    private int coupon_start_time;
+    private int coupon_total_quantity;
+    /**
+     * String fields start as null when never set.
+     */
+    private String desc_txt;
+    private String goods_desc;
+    /**
+     * goods_id and mall_id are long, while mall_coupon_id, opt_id and zs_duo_id are int. Changing
+     * an id's type also changes its getter and setter signatures.
+     */
+    private long goods_id;
+    private String goods_image_url;
+    private String goods_name;
+    private String goods_sign;
+    private String goods_thumbnail_url;
+    /**
+     * Boolean fields read false when never set, the same as an explicit false.
+     */
+    private boolean has_coupon;
+    private boolean has_mall_coupon;
+    private boolean has_material;
+    private String lgst_txt;
+    private int mall_coupon_discount_pct;
+    private int mall_coupon_end_time;
+    private int mall_coupon_id;
+    private int mall_coupon_max_discount_amount;
+    private int mall_coupon_min_order_amount;
+    private int mall_coupon_remain_quantity;
+    private int mall_coupon_start_time;
+    private int mall_coupon_total_quantity;
+    private int mall_cps;
+    private long mall_id;
+    private String mall_name;
+    private int merchant_type;
+    private int min_group_price;
+    private int min_normal_price;
+    private boolean only_scene_auth;
+    private int opt_id;
+    private int plan_type;
+    private int predict_promotion_rate;
+    private int promotion_rate;
+    private String sales_tip;
+    private String search_id;
+    private String serv_txt;
+    private List<Integer> service_tags;
+    private int share_rate;
+    private int subsidy_goods_type;
+    private List<String> unified_tags;
+    private int zs_duo_id;
+
+    /**
+     * Returns the stored list itself, not a copy, so changes made through it change this object.
+     */
+    public List<String> getActivity_tags() {
+        return activity_tags;
+    }
+
+    public List<Integer> getCat_ids() {
+        return cat_ids;
+    }
+
+    public int getCategory_id() {
+        return category_id;
+    }
+
+    public int getCoupon_discount() {
+        return coupon_discount;
+    }
+
+    public int getCoupon_end_time() {
+        return coupon_end_time;
+    }
+
+    public int getCoupon_min_order_amount() {
+        return coupon_min_order_amount;
+    }
+
+    public int getCoupon_remain_quantity() {
+        return coupon_remain_quantity;
+    }
+
+    public int getCoupon_start_time() {
+        return coupon_start_time;
+    }
+
+    public int getCoupon_total_quantity() {
+        return coupon_total_quantity;
+    }
+
+    public String getDesc_txt() {
+        return desc_txt;
+    }
+
+    public String getGoods_desc() {
+        return goods_desc;
+    }
+
+    public long getGoods_id() {
+        return goods_id;
+    }
+
+    public String getGoods_image_url() {
+        return goods_image_url;
+    }
+
+    public String getGoods_name() {
+        return goods_name;
+    }
+
+    public String getGoods_sign() {
+        return goods_sign;
+    }
+
+    public String getGoods_thumbnail_url() {
+        return goods_thumbnail_url;
+    }
+
+    /**
+     * Boolean getters use the get prefix rather than is, keeping every accessor in the get/set
+     * form of its field name.
+     */
+    public boolean getHas_coupon() {
+        return has_coupon;
+    }
+
+    public boolean getHas_mall_coupon() {
+        return has_mall_coupon;
+    }
+
+    public boolean getHas_material() {
+        return has_material;
+    }
+
+    public String getLgst_txt() {
+        return lgst_txt;
+    }
+
+    public int getMall_coupon_discount_pct() {
+        return mall_coupon_discount_pct;
+    }
+
+    public int getMall_coupon_end_time() {
+        return mall_coupon_end_time;
+    }
+
+    public int getMall_coupon_id() {
+        return mall_coupon_id;
+    }
+
+    public int getMall_coupon_max_discount_amount() {
+        return mall_coupon_max_discount_amount;
+    }
+
+    public int getMall_coupon_min_order_amount() {
+        return mall_coupon_min_order_amount;
+    }
+
+    public int getMall_coupon_remain_quantity() {
+        return mall_coupon_remain_quantity;
+    }
+
+    public int getMall_coupon_start_time() {
+        return mall_coupon_start_time;
+    }
+
+    public int getMall_coupon_total_quantity() {
+        return mall_coupon_total_quantity;
+    }
+
+    public int getMall_cps() {
+        return mall_cps;
+    }
+
+    public long getMall_id() {
+        return mall_id;
+    }
+
+    public String getMall_name() {
+        return mall_name;
+    }
+
+    public int getMerchant_type() {
+        return merchant_type;
+    }
+
+    public int getMin_group_price() {
+        return min_group_price;
+    }
+
+    public int getMin_normal_price() {
+        return min_normal_price;
+    }
+
+    public boolean getOnly_scene_auth() {
+        return only_scene_auth;
+    }
+
+    public int getOpt_id() {
+        return opt_id;
+    }
+
+    public int getPlan_type() {
+        return plan_type;
+    }
+
+    public int getPredict_promotion_rate() {
+        return predict_promotion_rate;
+    }
+
+    public int getPromotion_rate() {
+        return promotion_rate;
+    }
+
+    public String getSales_tip() {
+        return sales_tip;
+    }
+
+    public String getSearch_id() {
+        return search_id;
+    }
+
+    public String getServ_txt() {
+        return serv_txt;
+    }
+
+    public List<Integer> getService_tags() {
+        return service_tags;
+    }
+
+    public int getShare_rate() {
+        return share_rate;
+    }
+
+    public int getSubsidy_goods_type() {
+        return subsidy_goods_type;
+    }
+
+    public List<String> getUnified_tags() {
+        return unified_tags;
+    }
+
+    public int getZs_duo_id() {
+        return zs_duo_id;
+    }
+
+    /**
+     * Keeps the caller's list reference, so later changes to that list show through this object.
+     * Passing null clears the field.
+     */
+    public void setActivity_tags(List<String> activity_tags) {
+        this.activity_tags = activity_tags;
+    }
+
+    public void setCat_ids(List<Integer> cat_ids) {
+        this.cat_ids = cat_ids;
+    }
+
+    public void setCategory_id(int category_id) {
+        this.category_id = category_id;
+    }
+
+    public void setCoupon_discount(int coupon_discount) {
+        this.coupon_discount = coupon_discount;
+    }
+
+    public void setCoupon_end_time(int coupon_end_time) {
+        this.coupon_end_time = coupon_end_time;
+    }
+
+    public void setCoupon_min_order_amount(int coupon_min_order_amount) {
+        this.coupon_min_order_amount = coupon_min_order_amount;
+    }
+
+    public void setCoupon_remain_quantity(int coupon_remain_quantity) {
+        this.coupon_remain_quantity = coupon_remain_quantity;
+    }
+
+    public void setCoupon_start_time(int coupon_start_time) {
+        this.coupon_start_time = coupon_start_time;
+    }
+
+    public void setCoupon_total_quantity(int coupon_total_quantity) {
+        this.coupon_total_quantity = coupon_total_quantity;
+    }
+
+    public void setDesc_txt(String desc_txt) {
+        this.desc_txt = desc_txt;
+    }
+
+    public void setGoods_desc(String goods_desc) {
+        this.goods_desc = goods_desc;
+    }
+
+    public void setGoods_id(long goods_id) {
+        this.goods_id = goods_id;
+    }
+
+    public void setGoods_image_url(String goods_image_url) {
+        this.goods_image_url = goods_image_url;
+    }
+
+    public void setGoods_name(String goods_name) {
+        this.goods_name = goods_name;
+    }
+
+    public void setGoods_sign(String goods_sign) {
+        this.goods_sign = goods_sign;
+    }
+
+    public void setGoods_thumbnail_url(String goods_thumbnail_url) {
+        this.goods_thumbnail_url = goods_thumbnail_url;
+    }
+
+    public void setHas_coupon(boolean has_coupon) {
+        this.has_coupon = has_coupon;
+    }
+
+    public void setHas_mall_coupon(boolean has_mall_coupon) {
+        this.has_mall_coupon = has_mall_coupon;
+    }
+
+    public void setHas_material(boolean has_material) {
+        this.has_material = has_material;
+    }
+
+    public void setLgst_txt(String lgst_txt) {
+        this.lgst_txt = lgst_txt;
+    }
+
+    public void setMall_coupon_discount_pct(int mall_coupon_discount_pct) {
+        this.mall_coupon_discount_pct = mall_coupon_discount_pct;
+    }
+
+    public void setMall_coupon_end_time(int mall_coupon_end_time) {
+        this.mall_coupon_end_time = mall_coupon_end_time;
+    }
+
+    public void setMall_coupon_id(int mall_coupon_id) {
+        this.mall_coupon_id = mall_coupon_id;
+    }
+
+    public void setMall_coupon_max_discount_amount(int mall_coupon_max_discount_amount) {
+        this.mall_coupon_max_discount_amount = mall_coupon_max_discount_amount;
+    }
+
+    public void setMall_coupon_min_order_amount(int mall_coupon_min_order_amount) {
+        this.mall_coupon_min_order_amount = mall_coupon_min_order_amount;
+    }
+
+    public void setMall_coupon_remain_quantity(int mall_coupon_remain_quantity) {
+        this.mall_coupon_remain_quantity = mall_coupon_remain_quantity;
+    }
+
+    public void setMall_coupon_start_time(int mall_coupon_start_time) {
+        this.mall_coupon_start_time = mall_coupon_start_time;
+    }
+
+    public void setMall_coupon_total_quantity(int mall_coupon_total_quantity) {
+        this.mall_coupon_total_quantity = mall_coupon_total_quantity;
+    }
+
+    public void setMall_cps(int mall_cps) {
+        this.mall_cps = mall_cps;
+    }
+
+    public void setMall_id(long mall_id) {
+        this.mall_id = mall_id;
+    }
+
+    public void setMall_name(String mall_name) {
+        this.mall_name = mall_name;
+    }
+
+    public void setMerchant_type(int merchant_type) {
+        this.merchant_type = merchant_type;
+    }
+
+    public void setMin_group_price(int min_group_price) {
+        this.min_group_price = min_group_price;
+    }
+
+    public void setMin_normal_price(int min_normal_price) {
+        this.min_normal_price = min_normal_price;
+    }
+
+    public void setOnly_scene_auth(boolean only_scene_auth) {
+        this.only_scene_auth = only_scene_auth;
+    }
+
+    public void setOpt_id(int opt_id) {
+        this.opt_id = opt_id;
+    }
+
+    public void setPlan_type(int plan_type) {
+        this.plan_type = plan_type;
+    }
+
+    public void setPredict_promotion_rate(int predict_promotion_rate) {
+        this.predict_promotion_rate = predict_promotion_rate;
+    }
+
+    public void setPromotion_rate(int promotion_rate) {
+        this.promotion_rate = promotion_rate;
+    }
+
+    public void setSales_tip(String sales_tip) {
+        this.sales_tip = sales_tip;
+    }
+
+    public void setSearch_id(String search_id) {
+        this.search_id = search_id;
+    }
+
+    public void setServ_txt(String serv_txt) {
+        this.serv_txt = serv_txt;
+    }
+
+    public void setService_tags(List<Integer> service_tags) {
+        this.service_tags = service_tags;
+    }
+
+    public void setShare_rate(int share_rate) {
+        this.share_rate = share_rate;
+    }
+
+    public void setSubsidy_goods_type(int subsidy_goods_type) {
+        this.subsidy_goods_type = subsidy_goods_type;
+    }
+
+    public void setUnified_tags(List<String> unified_tags) {
+        this.unified_tags = unified_tags;
+    }
+
+    public void setZs_duo_id(int zs_duo_id) {
+        this.zs_duo_id = zs_duo_id;
+    }
+}

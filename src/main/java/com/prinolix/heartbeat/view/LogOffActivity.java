@@ -1,0 +1,85 @@
+package com.prinolix.heartbeat.view;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.ui.BaseVmActivity;
+
+import app.ui.binding.CardBindingBase;
+
+import app.viewmodel.AccountViewModelFactory;
+
+import com.prinolix.heartbeat.mine.R$layout;
+import com.prinolix.heartbeat.viewmodel.MineViewModel;
+import com.gyf.immersionbar.ImmersionBar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Account log-off screen. It uses MineViewModel, which AccountViewModelFactory builds.
+ */
+public final class LogOffActivity extends BaseVmActivity {
+    @Override
+    public int getLayoutResId() {
+        return R$layout.activityLogOffLayout;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initObserver() {
+    }
+
+    @Override
+    public Class getViewModelClass() {
+        return MineViewModel.class;
+    }
+
+    @Override
+    public View getTopView() {
+        return null;
+    }
+
+    @Override
+    public ImmersionBar initImmersionBar() {
+        ImmersionBar immersionBar = super.initImmersionBar();
+        if (immersionBar != null) {
+            return immersionBar.titleBar(((CardBindingBase) getBinding()).container);
+        }
+        return null;
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        CardBindingBase cardBindingBase = (CardBindingBase) getBinding();
+        // Tapping the icon only shows the view model's upload dialog; this screen ends no session
+        // itself.
+        cardBindingBase.iconImage.setOnClickListener(view -> onLogOffClick(this, view));
+        cardBindingBase.titleText.setOnClickListener(view -> onCancelClick(view));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        AccountViewModelFactory.Holder holder = AccountViewModelFactory.holder;
+        Application application = getApplication();
+        Intrinsics.checkNotNullExpressionValue(application, "application");
+        // The factory is obtained with the Application, so the view model it creates does not hold
+        // on to this activity.
+        return holder.obtain(application);
+    }
+
+    public static final void onLogOffClick(LogOffActivity logOffActivity, View view) {
+        Intrinsics.checkNotNullParameter(logOffActivity, "this$0");
+        MineViewModel mineViewModel = (MineViewModel) logOffActivity.getViewModel();
+        mineViewModel.getUploadDialog().show();
+    }
+
+    // This button has no action.
+    public static final void onCancelClick(View view) {
+    }
+}

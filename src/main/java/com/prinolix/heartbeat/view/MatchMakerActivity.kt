@@ -1,0 +1,113 @@
+package com.prinolix.heartbeat.view
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.base.ui.BaseVmActivity
+import app.ui.binding.MineItemsBinding
+import app.viewmodel.AccountViewModelFactory
+import com.prinolix.heartbeat.common.widget.GeneratePosterDialog
+import com.prinolix.heartbeat.mine.R
+import com.prinolix.heartbeat.res.bean.UserInfo
+import com.prinolix.heartbeat.viewmodel.MineViewModel
+import com.gyf.immersionbar.ImmersionBar
+import util.ToastUtils
+import message.MessageEvent
+
+/**
+ * Profile-style screen backed by MineViewModel, built through the shared account ViewModel
+ * factory.
+ */
+class MatchMakerActivity : BaseVmActivity() {
+
+    private lateinit var userInfo: UserInfo
+
+    override fun getLayoutId(): Int {
+        return R.layout.activityMatchmakerLayout
+    }
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
+        return AccountViewModelFactory.holder.obtain(application)
+    }
+
+    override fun getViewModelClass(): Class<*> {
+        return MineViewModel::class.java
+    }
+
+    override fun initData() {
+        (viewModel as MineViewModel).detailLiveData.observe(this) {
+
+        }
+
+        (viewModel as MineViewModel).imageCodeLiveData.observe(this) {
+            // A new poster dialog is built on every image-code emission; userInfo must be assigned
+            // by then, since reading an unset lateinit throws.
+            GeneratePosterDialog.Builder(this)
+                .setImageCode(it)
+                .setUserInfo(userInfo)
+                .create().show()
+        }
+    }
+
+    override fun refreshData() {
+        (viewModel as MineViewModel).fetchDetail()
+    }
+
+    override fun getImmersionBar(): ImmersionBar? {
+        // Applies the status-bar offset to frameLayout so the title area sits below the system
+        // bar.
+        return super.getImmersionBar()
+            ?.titleBar(binding<MineItemsBinding>().frameLayout)
+    }
+
+    override fun getLoadingView(): View? {
+        return null
+    }
+
+    override fun initListeners() {
+        super.initListeners()
+        binding<MineItemsBinding>().run {
+            imageView.setOnClickListener {
+                (viewModel as MineViewModel).uploadDialog.show()
+            }
+            thirdLayout.setOnClickListener {
+                copyToClipboard("")
+            }
+            fourthLayout.setOnClickListener {
+                sharePoster("","","")
+            }
+        }
+    }
+
+
+    private fun sharePoster(
+        path: String,
+        type: String,
+        bitmap: String
+    ) {
+
+    }
+
+    /**
+     * Writes plain text with an empty label; the success toast shows whatever text was passed.
+     */
+    private fun copyToClipboard(text: String) {
+        val clipboard = getSystemService(
+            Context.CLIPBOARD_SERVICE
+        ) as ClipboardManager
+        clipboard.setPrimaryClip(
+            ClipData.newPlainText(
+                "",
+                text
+            )
+        )
+        ToastUtils.show("复制成功！")
+    }
+
+    override fun onEvent(event: MessageEvent?) {
+        super.onEvent(event)
+    }
+
+}

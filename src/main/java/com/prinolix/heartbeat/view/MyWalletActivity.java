@@ -1,0 +1,132 @@
+package com.prinolix.heartbeat.view;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base.ui.BaseVmActivity;
+
+import app.ui.binding.TabPagerBinding;
+
+import app.viewmodel.AccountViewModelFactory;
+
+import com.prinolix.heartbeat.common.widget.ViewPagerAdapter;
+import com.prinolix.heartbeat.mine.R$layout;
+import com.prinolix.heartbeat.viewmodel.MineViewModel;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.gyf.immersionbar.ImmersionBar;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import router.RouteBuilder;
+
+/**
+ * Wallet screen with three tabs that all come from the same fragment route.
+ */
+public final class MyWalletActivity extends BaseVmActivity {
+    @Override
+    public int getLayoutResId() {
+        return R$layout.activityMyWalletLayout;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initObserver() {
+    }
+
+    @Override
+    public Class getViewModelClass() {
+        return MineViewModel.class;
+    }
+
+    @Override
+    public View getTopView() {
+        return null;
+    }
+
+    @Override
+    public ImmersionBar initImmersionBar() {
+        ImmersionBar immersionBar = super.initImmersionBar();
+        if (immersionBar != null) {
+            return immersionBar.titleBar(((TabPagerBinding) getBinding()).contentFrame);
+        }
+        return null;
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        ((TabPagerBinding) getBinding()).iconImage.setOnClickListener(view -> onBackClick(this, view));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        AccountViewModelFactory.Holder holder = AccountViewModelFactory.holder;
+        Application application = getApplication();
+        Intrinsics.checkNotNullExpressionValue(application, "application");
+        return holder.obtain(application);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        ((TabPagerBinding) getBinding()).viewPager.setAdapter(new ViewPagerAdapter(this, createWalletFragments()));
+        TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabLayout;
+        ViewPager2 viewPager2 = ((TabPagerBinding) getBinding()).viewPager;
+        // The two false flags turn off auto refresh and smooth scrolling when a tab is picked.
+        new TabLayoutMediator(tabLayout, viewPager2, false, false, (tab, position) -> bindTabTitle(this, tab, position)).attach();
+    }
+
+    /**
+     * The type values 0, 1 and 2 must stay in the same order as createTabTitles, because tab i
+     * takes title i.
+     */
+    public final ArrayList createWalletFragments() {
+        ArrayList arrayList = new ArrayList();
+        Fragment fragment = RouteBuilder.of("/module_mine/walletPerson").withParam("type", 0).getFragment();
+        Intrinsics.checkNotNull(fragment);
+        arrayList.add(fragment);
+        Fragment fragment2 = RouteBuilder.of("/module_mine/walletPerson").withParam("type", 1).getFragment();
+        Intrinsics.checkNotNull(fragment2);
+        arrayList.add(fragment2);
+        Fragment fragment3 = RouteBuilder.of("/module_mine/walletPerson").withParam("type", 2).getFragment();
+        Intrinsics.checkNotNull(fragment3);
+        arrayList.add(fragment3);
+        return arrayList;
+    }
+
+    public final ArrayList createTabTitles() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("现金券");
+        arrayList.add("心动金");
+        arrayList.add("人民币现金");
+        return arrayList;
+    }
+
+    /**
+     * Builds a new title list on every call. An index above 2 throws IndexOutOfBoundsException.
+     */
+    public static final void bindTabTitle(MyWalletActivity myWalletActivity, TabLayout.Tab tab, int i) {
+        Intrinsics.checkNotNullParameter(myWalletActivity, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        tab.setText((CharSequence) myWalletActivity.createTabTitles().get(i));
+    }
+
+    /**
+     * Back does not finish this screen; it shows the view model's upload dialog.
+     */
+    public static final void onBackClick(MyWalletActivity myWalletActivity, View view) {
+        Intrinsics.checkNotNullParameter(myWalletActivity, "this$0");
+        MineViewModel mineViewModel = (MineViewModel) myWalletActivity.getViewModel();
+        mineViewModel.getUploadDialog().show();
+    }
+}

@@ -1,0 +1,75 @@
+package com.prinolix.heartbeat.view;
+
+import android.view.View;
+
+import minebinding.SecurityCenterBinding;
+
+import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
+import com.prinolix.heartbeat.mine.R$layout;
+import com.gyf.immersionbar.ImmersionBar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import router.RouteBuilder;
+
+import navigation.NavigationHelper;
+
+/**
+ * Menu screen that leads to the log-off and password change screens.
+ */
+public final class SecurityCenterActivity extends BaseMvvmActivity {
+    @Override
+    public int getLayoutResId() {
+        return R$layout.activitySecurityCenterLayout;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public View getTopView() {
+        return null;
+    }
+
+    @Override
+    public ImmersionBar initImmersionBar() {
+        ImmersionBar immersionBar = super.initImmersionBar();
+        if (immersionBar != null) {
+            return immersionBar.titleBar(((SecurityCenterBinding) getBinding()).container);
+        }
+        return null;
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        final SecurityCenterBinding securityCenterBinding = (SecurityCenterBinding) getBinding();
+        securityCenterBinding.backButton.setOnClickListener(view -> onBackClick(this, view));
+        securityCenterBinding.logOffButton.setOnClickListener(view -> onLogOffClick(this, view));
+        securityCenterBinding.modifyPasswordButton.setOnClickListener(view -> onModifyPasswordClick(this, view));
+    }
+
+    @Override
+    public void initObserver() {
+    }
+
+    public static final void onBackClick(SecurityCenterActivity securityCenterActivity, View view) {
+        Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
+        securityCenterActivity.finish();
+    }
+
+    public static final void onLogOffClick(SecurityCenterActivity securityCenterActivity, View view) {
+        Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
+        // With mask 2, the third argument keeps its default, so the null passed in that slot is
+        // ignored.
+        NavigationHelper.navigate$default(RouteBuilder.of("/module_mine/logOff"), securityCenterActivity, null, 2, null);
+    }
+
+    public static final void onModifyPasswordClick(SecurityCenterActivity securityCenterActivity, View view) {
+        Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
+        // Opens the password screen through the same router call as log-off, with the third
+        // argument left at its default.
+        NavigationHelper.navigate$default(RouteBuilder.of("/module_mine/modifyPassword"), securityCenterActivity, null, 2, null);
+    }
+}

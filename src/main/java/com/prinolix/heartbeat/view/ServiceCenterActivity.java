@@ -1,0 +1,68 @@
+package com.prinolix.heartbeat.view;
+
+import android.view.View;
+
+import minebinding.ServiceCenterBinding;
+
+import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
+import com.prinolix.heartbeat.mine.R$layout;
+import com.gyf.immersionbar.ImmersionBar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import router.RouteBuilder;
+
+import navigation.NavigationHelper;
+
+/**
+ * Menu screen whose only forward link goes to the VIP service route.
+ */
+public final class ServiceCenterActivity extends BaseMvvmActivity {
+    @Override
+    public int getLayoutResId() {
+        return R$layout.activityServiceCenterLayout;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public View getTopView() {
+        return null;
+    }
+
+    @Override
+    public ImmersionBar initImmersionBar() {
+        ImmersionBar immersionBar = super.initImmersionBar();
+        if (immersionBar != null) {
+            return immersionBar.titleBar(((ServiceCenterBinding) getBinding()).container);
+        }
+        return null;
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        final ServiceCenterBinding serviceCenterBinding = (ServiceCenterBinding) getBinding();
+        serviceCenterBinding.backButton.setOnClickListener(view -> onBackClick(this, view));
+        // Only two buttons are wired; any other view in the layout does nothing when tapped.
+        serviceCenterBinding.vipServiceButton.setOnClickListener(view -> onVipServiceClick(this, view));
+    }
+
+    @Override
+    public void initObserver() {
+    }
+
+    public static final void onBackClick(ServiceCenterActivity serviceCenterActivity, View view) {
+        Intrinsics.checkNotNullParameter(serviceCenterActivity, "this$0");
+        serviceCenterActivity.finish();
+    }
+
+    public static final void onVipServiceClick(ServiceCenterActivity serviceCenterActivity, View view) {
+        Intrinsics.checkNotNullParameter(serviceCenterActivity, "this$0");
+        // With mask 2, the third navigate argument keeps its default; the null passed there is
+        // ignored.
+        NavigationHelper.navigate$default(RouteBuilder.of("/module_mine/vipService"), serviceCenterActivity, null, 2, null);
+    }
+}

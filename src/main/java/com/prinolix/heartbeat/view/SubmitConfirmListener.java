@@ -1,0 +1,44 @@
+package com.prinolix.heartbeat.view;
+
+import com.prinolix.heartbeat.common.utils.LoginUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import dialog.DialogBuilder;
+import event.EventMessage;
+import toast.ToastUtils;
+
+/**
+ * Confirm action for the submit dialog. It holds the activity so it can refresh that activity's
+ * view model afterwards.
+ */
+public final class SubmitConfirmListener extends Lambda implements Function1 {
+    public final SettingsActivity activity;
+
+    public SubmitConfirmListener(SettingsActivity settingsactivity) {
+        super(1);
+        this.activity = settingsactivity;
+    }
+
+    /**
+     * The toast is shown first. Then come the same steps as the clear-cache confirm: user info is
+     * cleared, event 1001 is posted, and the view model is refreshed last so it sees the cleared
+     * state.
+     */
+    public final void onSubmitConfirmed(DialogBuilder dialogbuilder) {
+        Intrinsics.checkNotNullParameter(dialogbuilder, "it");
+        ToastUtils.show("您的申请已提交，我们会在2个工作日予以处理");
+        LoginUtils.instance.clearUserInfo();
+        dc.c_2.c().k(new EventMessage(1001));
+        activity.getViewModel().getRefreshState().refresh();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onSubmitConfirmed((DialogBuilder) obj);
+        return Unit.INSTANCE;
+    }
+}

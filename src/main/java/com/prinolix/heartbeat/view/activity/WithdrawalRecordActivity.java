@@ -1,0 +1,85 @@
+package com.prinolix.heartbeat.view.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.WithdrawalRecordAdapter;
+import app.base.ui.BaseRefreshVmActivity;
+import app.ui.binding.RefreshListBindingBase;
+import app.viewmodel.AccountViewModelFactory;
+
+import com.prinolix.heartbeat.mine.R;
+import com.prinolix.heartbeat.viewmodel.WithdrawalRecordViewModel;
+import com.gyf.immersionbar.n_2;
+
+/**
+ * Shows the withdrawal record list, with refresh handling from BaseRefreshVmActivity.
+ */
+public final class WithdrawalRecordActivity extends BaseRefreshVmActivity<WithdrawalRecordViewModel> {
+
+    public WithdrawalRecordAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activityWithdrawalRecordLayout;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        // The same adapter instance is handed to the refresh holder below.
+        adapter = new WithdrawalRecordAdapter();
+
+        ((RefreshListBindingBase) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((RefreshListBindingBase) getBinding()).recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+
+        ((RefreshListBindingBase) getBinding()).emptyIcon.setOnClickListener((view) -> getViewModel().getUploadDialog().call());
+    }
+
+    @Override
+    public void loadData() {
+        // Loading is delegated entirely to requestFinish.
+        getViewModel().requestFinish();
+    }
+
+    @Override
+    public n_2 createImmersionBar() {
+        n_2 immersionBar = super.createImmersionBar();
+        return immersionBar != null ? immersionBar.l0(((RefreshListBindingBase) getBinding()).container) : null;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public View getStateView() {
+        // Unlike WithdrawalActivity, this screen uses the refresh layout as its state view.
+        return ((RefreshListBindingBase) getBinding()).refreshLayout;
+    }
+
+    @Override
+    public RefreshHolder createRefreshHolder() {
+        return new RefreshHolder(((RefreshListBindingBase) getBinding()).refreshLayout, adapter);
+    }
+
+    @Override
+    public Class<WithdrawalRecordViewModel> getViewModelClass() {
+        return WithdrawalRecordViewModel.class;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return AccountViewModelFactory.holder.obtain(getApplication());
+    }
+
+}

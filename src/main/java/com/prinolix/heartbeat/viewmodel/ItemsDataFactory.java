@@ -1,0 +1,23 @@
+package com.prinolix.heartbeat.viewmodel;
+
+import ab.m_2;
+
+import androidx.lifecycle.s_2;
+
+import za.a_2;
+
+/**
+ * Returns a new s_2 on every invoke, so each holder built from it gets its own instance.
+ */
+public final class ItemsDataFactory extends m_2 implements a_2 {
+	public static final ItemsDataFactory INSTANCE = new ItemsDataFactory();
+
+	@Override
+	public final s_2 invoke() {
+		return new s_2();
+	}
+
+	public ItemsDataFactory() {
+		super(0);
+	}
+}

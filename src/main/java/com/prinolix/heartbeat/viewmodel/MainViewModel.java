@@ -1,0 +1,17 @@
+package com.prinolix.heartbeat.viewmodel;
+
+import android.app.Application;
+
+import app.wallet.AppViewModel;
+
+import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
+
+/**
+ * Adds no state or requests of its own and only passes the application and model to the base
+ * class.
+ */
+public final class MainViewModel extends BaseViewModel<AppViewModel> {
+	public MainViewModel(Application application, AppViewModel model) {
+		super(application, model);
+	}
+}

@@ -1,0 +1,66 @@
+package com.prinolix.heartbeat.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.s_2;
+
+import app.wallet.WalletViewModel;
+
+import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
+import com.prinolix.heartbeat.common.net.BaseResp;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.ArrayList;
+
+import na.e_2;
+import na.f_2;
+
+/**
+ * A refresh-only list of strings. Every refresh sends the same five entries, and no further pages
+ * are ever added.
+ */
+public final class WalletPersonViewModel extends BaseRefreshViewModel<WalletViewModel, String> {
+
+	public int page = 1;
+	public final e_2 itemsData = f_2.b(ItemsDataFactory.INSTANCE);
+	public final e_2 extraData = f_2.b(ExtraDataFactory.INSTANCE);
+
+	public WalletPersonViewModel(Application application, WalletViewModel model) {
+		super(application, model);
+	}
+
+	@Override
+	public void requestLoad() {
+		// The list is fixed, so there is nothing more to load
+	}
+
+	@Override
+	public void requestFinish() {
+		// The getInvite result goes only to getItemsData, and its errors are printed without
+		// stopping the refresh below.
+		page = 1;
+
+		((WalletViewModel) getModel()).getInvite().subscribe(new Consumer() {
+			@Override
+			public void accept(Object resp) {
+				getItemsData().k(((BaseResp) resp).getDetail());
+			}
+		}, WalletPersonErrorLogger.INSTANCE);
+
+		// Built anew on each refresh and sent at once, without waiting for getInvite, so it
+		// arrives even if that request fails.
+		ArrayList<String> mockPeopleResource = new ArrayList<String>();
+		mockPeopleResource.add("兴趣爱好族长");
+		mockPeopleResource.add("现代红娘");
+		mockPeopleResource.add("推店达人");
+		mockPeopleResource.add("探店达人");
+		mockPeopleResource.add("活动小组");
+
+		getRefreshSignal().i(mockPeopleResource);
+	}
+
+	public final s_2 getItemsData() {
+		return (s_2) itemsData.getValue();
+	}
+}

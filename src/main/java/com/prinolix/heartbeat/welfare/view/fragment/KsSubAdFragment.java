@@ -1,0 +1,142 @@
+package com.prinolix.heartbeat.welfare.view.fragment;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.prinolix.heartbeat.common.mvvm.view.BaseFragment;
+import com.prinolix.heartbeat.common.utils.LoginUtils;
+import com.prinolix.heartbeat.common.widget.CircularProgressBar;
+import com.prinolix.heartbeat.common.widget.RewardDialog;
+import com.prinolix.heartbeat.welfare.R$layout;
+import com.gyf.immersionbar.ImmersionBar;
+
+import ui.binding.LoadingBinding;
+
+import k9.i_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o9.d_2;
+
+/**
+ * Countdown screen. For 30 s the container cannot be tapped and the label stays hidden. After
+ * that, a tap opens a reward dialog that leads to the advertise route.
+ */
+public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
+
+    public CountDownTimer countDownTimer;
+
+    /**
+     * Static accessor used by the timer's anonymous class; every caller null-checks the result.
+     */
+    public static final LoadingBinding getBinding(KsSubAdFragment fragment) {
+        return fragment.getViewBinding();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.fragmentSubAd;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public View getLoadingTargetView() {
+        return null;
+    }
+
+    public final void initViews() {
+
+    }
+
+    public final void initListeners() {
+
+    }
+
+    @Override
+    public void initClickListeners() {
+        super.initClickListeners();
+        LoadingBinding binding = getViewBinding();
+        if (binding != null) {
+            // onRewardClick is static, so the lambda passes the fragment in explicitly.
+            binding.container.setOnClickListener(v -> onRewardClick(KsSubAdFragment.this, v));
+        }
+    }
+
+    public static final void onRewardClick(KsSubAdFragment this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Logged-out users go to the login route and see no dialog.
+        if (!LoginUtils.instance.isLoggedIn()) {
+            d_2.q(i_2.d("/module_login/login"), this$0.getActivity(), null, 2, null);
+            return;
+        }
+        Activity activity = this$0.getHostActivity();
+        // Throws if the host activity is null when the tap arrives.
+        Intrinsics.checkNotNull(activity);
+        new RewardDialog.Builder(activity)
+                .setOnItemClickListener(new KsSubAdRewardListener(this$0))
+                .setContent("恭喜您获得奖励", "最高 30000 猫粮")
+                .show();
+    }
+
+    @Override
+    public void setupViews() {
+        LoadingBinding binding = getViewBinding();
+        ImmersionBar.d0(getHostActivity(), binding != null ? binding.container : null);
+        initViews();
+        initListeners();
+        // Runs 30 000 ms in total with a tick every 1 000 ms. The progress value is the seconds
+        // left, so a tick with 12 500 ms remaining sets 12.5f.
+        countDownTimer = new CountDownTimer(30 * 1000, 1000) {
+            @Override
+            public void onTick(long l) {
+                LoadingBinding containerBinding = getBinding(KsSubAdFragment.this);
+                View container = containerBinding != null ? containerBinding.container : null;
+                if (container != null) {
+                    container.setClickable(false);
+                }
+
+                LoadingBinding labelBinding = getBinding(KsSubAdFragment.this);
+                View label = labelBinding != null ? labelBinding.label : null;
+                if (label != null) {
+                    label.setVisibility(View.INVISIBLE);
+                }
+
+                LoadingBinding progressBinding = getBinding(KsSubAdFragment.this);
+                if (progressBinding != null) {
+                    CircularProgressBar progress = progressBinding.progress;
+                    if (progress != null) {
+                        progress.setProgress(l / 1000f);
+                    }
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                LoadingBinding progressBinding = getBinding(KsSubAdFragment.this);
+                if (progressBinding != null) {
+                    CircularProgressBar progress = progressBinding.progress;
+                    if (progress != null) {
+                        progress.setProgress(0f);
+                    }
+                }
+
+                LoadingBinding containerBinding = getBinding(KsSubAdFragment.this);
+                View container = containerBinding != null ? containerBinding.container : null;
+                if (container != null) {
+                    container.setClickable(true);
+                }
+
+                LoadingBinding labelBinding = getBinding(KsSubAdFragment.this);
+                View label = labelBinding != null ? labelBinding.label : null;
+                if (label != null) {
+                    label.setVisibility(View.VISIBLE);
+                }
+            }
+        };
+        countDownTimer.start();
+    }
+}

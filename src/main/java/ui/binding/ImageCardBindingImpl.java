@@ -1,0 +1,84 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prinolix.heartbeat.welfare.R;
+
+public class ImageCardBindingImpl extends ImageCardBinding  {
+
+    /**
+     * Maps each view ID to its slot in the bindings array; slot 0 is always the root, so IDs start
+     * at 1.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageFrame, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.imageTitle, 3);
+        sViewsWithIds.put(R.id.imageContainer, 4);
+    }
+    // views
+    @NonNull
+    public final LinearLayout root;
+
+    public ImageCardBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+        // The size 5 is the highest slot plus one: four IDs in slots 1 to 4 and the root in slot
+        // 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    public ImageCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Casts follow the slot table: R.id.image is slot 2, so bindings[2] becomes image; a view
+        // type change in the layout fails here with ClassCastException.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.root = (LinearLayout) bindings[0];
+        // Clear the root's tag before setRootTag(root) is called on it.
+        this.root.setTag(null);
+        setRootTag(root);
+        // Runs after every view field is assigned; the dirtyFlags initializer has already run, so
+        // p() replaces all-ones with 1.
+        p();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    /**
+     * True while any bit is set; reads under the same lock that g() and p() write under.
+     */
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Leaves only bit 0 set, then calls v() outside the lock.
+     */
+    @Override
+    public void p() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        v();
+    }
+
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,35 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.prinolix.heartbeat.common.widget.CircularProgressBar;
+
+/**
+ * Holds five views found by LoadingBindingImpl; frame is slot 1, a different view from the root
+ * FrameLayout in slot 0.
+ */
+public abstract class LoadingBinding extends ViewDataBinding {
+    /**
+     * LoadingBindingImpl passes 0 for _localFieldCount.
+     */
+    public LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            CircularProgressBar progress, ConstraintLayout container, LottieAnimationView animation, FrameLayout frame, AppCompatTextView label) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
+        this.container = container;
+        this.animation = animation;
+        this.frame = frame;
+        this.label = label;
+    }
+    public final CircularProgressBar progress;
+    public final ConstraintLayout container;
+    public final LottieAnimationView animation;
+    public final FrameLayout frame;
+    public final AppCompatTextView label;
+}

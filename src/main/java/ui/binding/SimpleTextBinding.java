@@ -1,0 +1,47 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinolix.heartbeat.welfare.R;
+
+/**
+ * Three TextViews fixed at construction; the names do not all match view IDs, since secondText
+ * holds R.id.titleText.
+ */
+public abstract class SimpleTextBinding extends ViewDataBinding {
+    public SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView firstText, TextView secondText, TextView thirdText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+    /**
+     * Same as the four-argument form with a null component.
+     */
+    @NonNull
+    public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        androidx.databinding.f_2.g();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    /**
+     * Always inflates R.layout.itemAccountCash; that layout must yield a SimpleTextBinding, or the
+     * generic result fails to cast with ClassCastException.
+     */
+    @NonNull
+    public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SimpleTextBinding>inflateInternal(inflater, R.layout.itemAccountCash, root, attachToRoot, component);
+    }
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+}
