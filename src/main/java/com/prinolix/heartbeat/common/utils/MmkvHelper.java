@@ -4,19 +4,24 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
-import na.e_2;
-import na.f_2;
-import na.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class MmkvHelper {
     public static final Companion Companion = new Companion();
-    public static final e_2 instanceLazy = f_2.a(g_2.SYNCHRONIZED, () -> new MmkvHelper());
+    public static final Lazy<MmkvHelper> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> instance);
+    public static final MmkvHelper instance = new MmkvHelper();
     public MMKV mmKv;
 
     public MmkvHelper() {}
 
-    public static final e_2 getInstanceLazy() {
-        return instanceLazy;
+    public static final MmkvHelper getInstanceLazy() {
+        return instanceLazy.getValue();
+    }
+
+    public static final MmkvHelper getInstance() {
+        return getInstanceLazy();
     }
 
     /**
@@ -35,17 +40,17 @@ public final class MmkvHelper {
      */
     public final void put(String key, Object value) {
         if (value instanceof String) {
-            getMmKv().r(key, (String) value);
+            getMmKv().encode(key, (String) value);
         } else if (value instanceof Integer) {
-            getMmKv().p(key, ((Number) value).intValue());
+            getMmKv().encode(key, ((Number) value).intValue());
         } else if (value instanceof Boolean) {
-            getMmKv().t(key, (Boolean) value);
+            getMmKv().encode(key, (Boolean) value);
         } else if (value instanceof Long) {
-            getMmKv().q(key, ((Number) value).longValue());
+            getMmKv().encode(key, ((Number) value).longValue());
         } else if (value instanceof Float) {
-            getMmKv().o(key, ((Number) value).floatValue());
+            getMmKv().encode(key, ((Number) value).floatValue());
         } else if (value instanceof Double) {
-            getMmKv().n(key, ((Number) value).doubleValue());
+            getMmKv().encode(key, ((Number) value).doubleValue());
         }
     }
 
@@ -53,6 +58,10 @@ public final class MmkvHelper {
      * Null until init has run, so put and any other caller need init first.
      */
     public final MMKV getMmKv() {
+        return mmKv;
+    }
+
+    public final MMKV getMmkv() {
         return mmKv;
     }
 
@@ -67,7 +76,11 @@ public final class MmkvHelper {
          * Every call returns the same lazily created instance held in instanceLazy.
          */
         public final MmkvHelper getInstance() {
-            return (MmkvHelper) MmkvHelper.getInstanceLazy().getValue();
+            return MmkvHelper.getInstanceLazy();
+        }
+
+        public final MmkvHelper getInstanceLazy() {
+            return MmkvHelper.getInstanceLazy();
         }
     }
 }
