@@ -49,6 +49,6 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
     @NonNull
     public static ButtonCardBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.j, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_click, null, false, component);
     }
 }

@@ -15,10 +15,10 @@ public class ButtonCardImplBinding extends ButtonCardBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.n, 1);
-        viewIds.put(R.id.E, 2);
-        viewIds.put(R.id.F, 3);
-        viewIds.put(R.id.B, 4);
+        viewIds.put(R.id.content, 1);
+        viewIds.put(R.id.primaryText, 2);
+        viewIds.put(R.id.secondaryText, 3);
+        viewIds.put(R.id.actionButton, 4);
     }
     public long dirtyFlags = -1;
     /**

@@ -55,6 +55,6 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public static ButtonTextBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflated with no parent and not attached; the caller adds the root to a container.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.k, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_deep_link, null, false, component);
     }
 }

@@ -15,11 +15,11 @@ public class ButtonTextImplBinding extends ButtonTextBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.n, 1);
-        viewIds.put(R.id.E, 2);
-        viewIds.put(R.id.F, 3);
-        viewIds.put(R.id.B, 4);
-        viewIds.put(R.id.i, 5);
+        viewIds.put(R.id.content, 1);
+        viewIds.put(R.id.primaryText, 2);
+        viewIds.put(R.id.secondaryText, 3);
+        viewIds.put(R.id.actionButton, 4);
+        viewIds.put(R.id.linkTitle, 5);
     }
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;

@@ -39,6 +39,6 @@ public abstract class IconPairBinding extends ViewDataBinding {
     public static IconPairBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent is given, so the root gets no container layout params.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.i, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_active_rule_view, null, false, component);
     }
 }

@@ -14,8 +14,8 @@ public class IconPairLinearBinding extends IconPairBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.t, 1);
-        viewIds.put(R.id.m, 2);
+        viewIds.put(R.id.ruleImage, 1);
+        viewIds.put(R.id.ruleClose, 2);
     }
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;

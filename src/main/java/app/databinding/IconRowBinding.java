@@ -15,12 +15,11 @@ public class IconRowBinding extends IconTextBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.J, 1);
-        viewIds.put(R.id.H, 2);
-        // This id comes from another package's R class, not this module's.
-        viewIds.put(com.xuexiang.xupdate.R.id.c, 3);
-        viewIds.put(R.id.s, 4);
-        viewIds.put(R.id.G, 5);
+        viewIds.put(R.id.captionText, 1);
+        viewIds.put(R.id.titleText, 2);
+        viewIds.put(R.id.rightIcon, 3);
+        viewIds.put(R.id.leftIcon, 4);
+        viewIds.put(R.id.subtitleText, 5);
     }
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;

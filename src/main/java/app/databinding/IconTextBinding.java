@@ -53,6 +53,6 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public static IconTextBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent is given, so the inflated root gets no layout params from a container.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.u, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.location_tip_permission, null, false, component);
     }
 }

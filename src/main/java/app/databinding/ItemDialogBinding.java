@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinolix.heartbeat.common.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data binding: it only holds the views found under a ConstraintLayout root.
@@ -57,7 +57,7 @@ public final class ItemDialogBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so parent only supplies layout params; attaching is done below. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout.l, parent, false);
+    View root = inflater.inflate(R.layout.dialog_device_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,26 +71,26 @@ public final class ItemDialogBinding {
     // Each lookup breaks out of this block on a null result, so the first missing view is the one
     // reported.
     missingId: {
-      id = R.id.h;
-      Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.errorButton;
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.id.k;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.errorTitle;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.n;
-      TextView messageText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content;
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.id.E;
-      TextView footerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.primaryText;
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ public class LinearTextBinding extends TextItemBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.z, 1);
+        viewIds.put(R.id.itemText, 1);
     }
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;

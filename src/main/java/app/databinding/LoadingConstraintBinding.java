@@ -19,8 +19,8 @@ public class LoadingConstraintBinding extends ProgressTextBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.q, 1);
-        viewIds.put(R.id.I, 2);
+        viewIds.put(R.id.progressBar, 1);
+        viewIds.put(R.id.loadingText, 2);
     }
     /**
      * -1 marks everything dirty, so hasPendingBindings is true until executeBindings resets it to

@@ -19,8 +19,8 @@ public class LoadingStateBinding extends ProgressLabelBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.q, 1);
-        viewIds.put(R.id.I, 2);
+        viewIds.put(R.id.progressBar, 1);
+        viewIds.put(R.id.loadingText, 2);
     }
     /**
      * Starts with every bit set, so bindings count as pending until the first executeBindings.

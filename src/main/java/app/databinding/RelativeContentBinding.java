@@ -17,7 +17,7 @@ public class RelativeContentBinding extends FrameContainerBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.u, 1);
+        viewIds.put(R.id.adContainer, 1);
     }
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;

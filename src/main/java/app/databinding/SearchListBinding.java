@@ -50,6 +50,6 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflated without a parent, so no container layout params are applied.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.v, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.search_bottom_sheet_dialog, null, false, component);
     }
 }

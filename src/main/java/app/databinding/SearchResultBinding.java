@@ -16,10 +16,10 @@ public class SearchResultBinding extends SearchListBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.j, 1);
-        viewIds.put(R.id.w, 2);
-        viewIds.put(R.id.g, 3);
-        viewIds.put(R.id.y, 4);
+        viewIds.put(R.id.sheetTitle, 1);
+        viewIds.put(R.id.emptyText, 2);
+        viewIds.put(R.id.searchView, 3);
+        viewIds.put(R.id.resultList, 4);
     }
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;

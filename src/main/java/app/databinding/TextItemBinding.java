@@ -35,6 +35,6 @@ public abstract class TextItemBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.t, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_bottom_sheet, root, attachToRoot, component);
     }
 }

@@ -19,7 +19,7 @@ public class ViewStubBinding extends ViewStubHolderBinding {
     public static final SparseIntArray dirtyFlagsIds;
     static {
         dirtyFlagsIds = new SparseIntArray();
-        dirtyFlagsIds.put(R.id.O, 1);
+        dirtyFlagsIds.put(R.id.viewStub, 1);
     }
     public long dirtyFlags = -1;
     public final FrameLayout rootLayout;

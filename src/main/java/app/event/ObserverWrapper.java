@@ -1,47 +1,46 @@
 package app.event;
 
-import ab.h_2;
+import androidx.lifecycle.Observer;
 
-import androidx.lifecycle.t_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import na.b_2;
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-import za.l_2;
-
-public final class ObserverWrapper implements t_2, h_2 {
-    public final l_2 function;
-
-    public ObserverWrapper(l_2 function) {
-        ab.l_2.f(function, "function");
+    public ObserverWrapper(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final b_2 a() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
     @Override
-    public final void b(Object value) {
-        function.j(value);
+    public final void onChanged(Object value) {
+        function.invoke(value);
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Two wrappers are equal when they wrap equal functions.
-        if (!(obj instanceof t_2) || !(obj instanceof h_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
 
-        // This match relies on ab.l_2.a to compare the wrapped functions, including when either is
+        // This match relies on Intrinsics.areEqual to compare the wrapped functions, including when either is
         // null.
-        return ab.l_2.a(this.a(), ((h_2) obj).a());
+        return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
         // The hash comes from the wrapped function, so wrappers that are equal also hash alike.
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
 }

@@ -1,20 +1,20 @@
 package app.event;
 
-import ab.l_2;
-
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import na.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each value set through k is handed to at most one observer call, because the first delivery
+ * Each value set through setValue is handed to at most one observer call, because the first delivery
  * clears the pending flag; with several observers registered, the others skip that value.
  */
-public final class SingleLiveEvent extends s_2 {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     public static final AtomicBoolean getPending(SingleLiveEvent event) {
@@ -22,28 +22,28 @@ public final class SingleLiveEvent extends s_2 {
     }
 
     /**
-     * Registers a t_2 that processes a single event. Once processed, the t_2 will not receive additional events until a new event is sent.
+     * Registers an Observer that processes a single event. Once processed, the Observer will not receive additional events until a new event is sent.
      *
-     * @param owner    The lifecycle owner for the t_2.
-     * @param observer The t_2 that will handle the event.
+     * @param owner    The lifecycle owner for the Observer.
+     * @param observer The Observer that will handle the event.
      */
     @Override
-    public void e(o_2 owner, final t_2 observer) {
-        l_2.f(owner, "owner");
-        l_2.f(observer, "observer");
-        super.e(owner, new ObserverWrapper(new za.l_2() {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        super.observe(owner, new ObserverWrapper(new Function1() {
             public final void onValueChanged(Object it) {
                 // The check-and-clear is atomic, so two deliveries of the same value cannot both
                 // pass it.
                 if (SingleLiveEvent.getPending(SingleLiveEvent.this).compareAndSet(true, false)) {
-                    observer.b(it);
+                    observer.onChanged((T) it);
                 }
             }
 
             @Override
-            public Object j(Object obj) {
+            public Object invoke(Object obj) {
                 onValueChanged(obj);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -55,11 +55,11 @@ public final class SingleLiveEvent extends s_2 {
      * @param t The new value to set.
      */
     @Override
-    public void k(Object t) {
-        // The flag is set before super.k so that an observer run during that call already sees it
+    public void setValue(T t) {
+        // The flag is set before super.setValue so that an observer run during that call already sees it
         // as pending.
         pending.set(true);
-        super.k(t);
+        super.setValue(t);
     }
 
     /**
@@ -67,6 +67,14 @@ public final class SingleLiveEvent extends s_2 {
      */
     public final void send() {
         // Observers must accept a null value.
-        k(null);
+        setValue(null);
+    }
+
+    public final void call() {
+        send();
+    }
+
+    public final void show() {
+        send();
     }
 }

@@ -1,5 +1,6 @@
 package app.base.ui
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel
@@ -8,8 +9,12 @@ import com.prinolix.heartbeat.res.bean.Upgrade
 import com.xuexiang.xupdate.XUpdate
 import com.xuexiang.xupdate.entity.UpdateEntity
 
-abstract class BaseVmActivity : BaseMvvmActivity() {
-    lateinit var mViewModel: BaseViewModel
+abstract class BaseVmActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : BaseMvvmActivity<DB>() {
+    lateinit var mViewModel: BaseViewModel<*>
+
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: VM
+        get() = mViewModel as VM
 
     override fun onRetry() {
         showLoadingDialog()
@@ -38,16 +43,16 @@ abstract class BaseVmActivity : BaseMvvmActivity() {
         super.onDestroy()
     }
 
-    fun createViewModel(): BaseViewModel {
+    fun createViewModel(): BaseViewModel<*> {
         val vmFactory = getViewModelFactory()
         val vmClass = getViewModelClass()
         // The provider scopes the instance to this activity's ViewModelStore.
-        return ViewModelProvider(this, vmFactory).get<BaseViewModel>(vmClass)
+        return ViewModelProvider(this, vmFactory!!).get(vmClass)
     }
 
-    abstract fun getViewModelFactory(): ViewModelProvider.Factory
+    abstract fun getViewModelFactory(): ViewModelProvider.Factory?
 
-    abstract fun getViewModelClass(): Class<BaseViewModel>
+    abstract fun getViewModelClass(): Class<VM>
 
     open fun observeViewModel() {
         mViewModel.subscribeDialog.observe(this) { showSubscribeDialog() }

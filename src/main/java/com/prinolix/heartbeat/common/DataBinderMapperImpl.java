@@ -3,9 +3,9 @@ package com.prinolix.heartbeat.common;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,16 +36,17 @@ import app.databinding.ViewStubBinding;
  * Builds the generated binding for each of this module's 20 layouts, keyed by R.layout id. Any
  * other id returns null.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps each R.layout id to a local index 1..20 that b switches on. Index 0 is never used
-     * because SparseIntArray.get returns 0 for an unmapped id, and b treats 0 as "not ours".
+     * Maps each R.layout id to a local index 1..20 that getDataBinder switches on. Index 0 is never
+     * used because SparseIntArray.get returns 0 for an unmapped id, and getDataBinder treats 0 as
+     * "not ours".
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(20);
 
     static {
-        // Each index here must equal a case label in b. A new layout needs a put here, a matching
-        // case in b and a tag entry in LayoutTags.
+        // Each index here must equal a case label in getDataBinder. A new layout needs a put here, a
+        // matching case in getDataBinder and a tag entry in LayoutTags.
         layoutIds.put(R.layout.activity_w_x_pay_entry, 1);
         layoutIds.put(R.layout.city_item, 2);
         layoutIds.put(R.layout.common_layout_blank, 3);
@@ -72,7 +73,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public List a() {
+    public List collectDependencies() {
         // Only the base-adapters mapper is listed as a dependency.
         ArrayList result = new ArrayList(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -80,7 +81,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // A non-positive index means the layout is not in this table, and the method falls through
         // to return null.
@@ -230,7 +231,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(e_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // The array form only checks the first view's tag and never builds a binding, so it
         // returns null for every layout. A null or empty array skips the check.
         if(views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -241,7 +242,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -250,8 +251,9 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     /**
-     * Keys must match the tag literals compared in b character for character. A tag present there
-     * but missing here makes d return 0 for a layout that b can bind.
+     * Keys must match the tag literals compared in getDataBinder character for character. A tag
+     * present there but missing here makes getLayoutId return 0 for a layout that getDataBinder
+     * can bind.
      */
     public abstract static class LayoutTags {
         /**

@@ -28,8 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activityLauncherLayout, LAYOUT_ACTIVITYLAUNCHER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialogPrivacyLayout, LAYOUT_DIALOGPRIVACY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activityLauncherLayout, LAYOUT_ACTIVITYLAUNCHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialogPrivacyLayout, LAYOUT_DIALOGPRIVACY);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
-            sKeys.put("layout/activity_launcher_0", R$layout.activityLauncherLayout);
-            sKeys.put("layout/dialog_privacy_0", R$layout.dialogPrivacyLayout);
+            sKeys.put("layout/activity_launcher_0", R.layout.activityLauncherLayout);
+            sKeys.put("layout/dialog_privacy_0", R.layout.dialogPrivacyLayout);
         }
     }
 }

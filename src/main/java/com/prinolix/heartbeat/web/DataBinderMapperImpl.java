@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activityWebLayout, LAYOUT_ACTIVITYWEBLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragmentContainerLayout, LAYOUT_FRAGMENTCONTAINERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activityWebLayout, LAYOUT_ACTIVITYWEBLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragmentContainerLayout, LAYOUT_FRAGMENTCONTAINERLAYOUT);
   }
 
   @Override
@@ -122,8 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutNameIdMap = new HashMap<String, Integer>(2);
 
     static {
-      layoutNameIdMap.put("layout/activity_web_0", R$layout.activityWebLayout);
-      layoutNameIdMap.put("layout/fragment_container_0", R$layout.fragmentContainerLayout);
+      layoutNameIdMap.put("layout/activity_web_0", R.layout.activityWebLayout);
+      layoutNameIdMap.put("layout/fragment_container_0", R.layout.fragmentContainerLayout);
     }
   }
 }

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
-import com.prinolix.heartbeat.res.R$color;
-import com.prinolix.heartbeat.web.R$layout;
+import com.prinolix.heartbeat.res.R.color;
+import com.prinolix.heartbeat.web.R.layout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebUIControllerImplBase;
@@ -15,7 +15,7 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 
-import compat.Colors;
+import androidx.core.content.ContextCompat;
 import databinding.ActivityWebBinding;
 import weblayout.CustomWebLayout;
 
@@ -54,7 +54,7 @@ public final class WebActivity extends BaseMvvmActivity {
     public ImmersionBar createImmersionBar() {
         ImmersionBar immersionBar = super.createImmersionBar();
         // Yields null when the base class provides no bar.
-        return immersionBar != null ? immersionBar.l0(((ActivityWebBinding) getBinding()).toolbar) : null;
+        return immersionBar != null ? immersionBar.titleBar(((ActivityWebBinding) getBinding()).toolbar) : null;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class WebActivity extends BaseMvvmActivity {
         // -1 by -1 is MATCH_PARENT in both directions. The progress indicator is 2 high.
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(((ActivityWebBinding) getBinding()).webContainer, new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(Colors.getColor(this, R$color.indicatorColor), 2)
+                .useDefaultIndicator(ContextCompat.getColor(this, color.indicatorColor), 2)
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
@@ -119,7 +119,7 @@ public final class WebActivity extends BaseMvvmActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activityWebLayout;
+        return layout.activityWebLayout;
     }
 
     @Override

@@ -2,11 +2,9 @@ package com.prinolix.heartbeat.web.activity;
 
 import androidx.annotation.Keep;
 
-import item.FieldItem;
-
-import parser.FieldParser;
-
-import router.RouteBuilder;
+import com.therouter.TheRouter;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public final class WebActivity__TheRouter__Autowired {
@@ -35,16 +33,16 @@ public final class WebActivity__TheRouter__Autowired {
     var target = (WebActivity) obj;
     // Every registered parser is tried in turn. A later non-null result overwrites an earlier one,
     // so the last parser wins.
-    for (FieldParser injector : RouteBuilder.getParserList()) {
+    for (AutowiredParser injector : TheRouter.getParserList()) {
       try {
-        var kstring = (String) injector.parse("kotlin.String", target, new FieldItem("kotlin.String", "url", 0, "", "com.prinolix.heartbeat.web.activity.WebActivity", "url", false, "No desc.")) ;
+        var kstring = (String) injector.parse("kotlin.String", target, new AutowiredItem("kotlin.String", "url", 0, "", "com.prinolix.heartbeat.web.activity.WebActivity", "url", false, "No desc.")) ;
         if (kstring != null) {
           target.setUrl(kstring);
         }
       } catch (Exception e) {
         // Parse failures are swallowed and printed only in debug builds, so url keeps its previous
         // value.
-        if (RouteBuilder.isDebug()) {
+        if (TheRouter.isDebug()) {
           e.printStackTrace();
         }
       }

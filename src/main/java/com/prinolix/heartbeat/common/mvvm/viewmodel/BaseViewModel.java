@@ -1,12 +1,11 @@
 package com.prinolix.heartbeat.common.mvvm.viewmodel;
 
-import ab.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c_2;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -16,9 +15,10 @@ import app.event.SingleLiveEvent;
 
 import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.res.bean.PhotoInfo;
+import com.prinolix.heartbeat.res.bean.Upgrade;
 import com.prinolix.heartbeat.res.bean.UserInfoBean;
 
-import gc.Publisher;
+import org.reactivestreams.Publisher;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
@@ -31,12 +31,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.util.List;
 
-import na.Lazy;
-import na.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import nb.MediaType;
-import nb.MultipartBody;
-import nb.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.adapter.rxjava3.HttpException;
 
@@ -72,9 +72,9 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
      * getter is first called.
      */
     public BaseViewModel(Application application, M m) {
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(m, "mModel");
-        super(application);
         this.model = m;
         this.disposables = new CompositeDisposable();
         this.loadingDialog$delegate = LazyKt.lazy(LoadingDialogFactory.INSTANCE);
@@ -94,6 +94,21 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         this.bidLiveData$delegate = LazyKt.lazy(BidLiveDataFactory.INSTANCE);
         this.failureLiveData$delegate = LazyKt.lazy(FailureLiveDataFactory.INSTANCE);
         this.bindLiveData$delegate = LazyKt.lazy(BindLiveDataFactory.INSTANCE);
+    }
+
+    public final UiChange uiChange = new UiChange();
+
+    public final UiChange getUiChange() {
+        return uiChange;
+    }
+
+    /**
+     * Screen-level commands: finishActivity closes the screen through uploadDialog.
+     */
+    public final class UiChange {
+        public final void finishActivity() {
+            getUploadDialog().send();
+        }
     }
 
     public final M getModel() {
@@ -148,7 +163,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         return (MutableLiveData) this.failureLiveData$delegate.getValue();
     }
 
-    public final MutableLiveData<Boolean> getBindLiveData() {
+    public final MutableLiveData<Upgrade> getBindLiveData() {
         return (MutableLiveData) this.bindLiveData$delegate.getValue();
     }
 
@@ -187,7 +202,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         }).doFinally(() -> onFetchDetailFinished(this)).subscribe(new Consumer() {
             public final void accept(BaseResp baseResp) {
                 Intrinsics.checkNotNullParameter(baseResp, "it");
-                getDetailLiveData().k(baseResp.getDetail());
+                getDetailLiveData().setValue(baseResp.getDetail());
             }
 
             @Override
@@ -224,7 +239,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         }).doFinally(() -> onFetchPayDetailFinished(this)).subscribe(new Consumer() {
             public final void accept(BaseResp baseResp) {
                 Intrinsics.checkNotNullParameter(baseResp, "it");
-                getPayLiveData().k(baseResp.getDetail());
+                getPayLiveData().setValue(baseResp.getDetail());
             }
 
             @Override
@@ -262,7 +277,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         getModel().toBidConfig(str2, str).subscribe(new Consumer() {
             public final void accept(BaseResp baseResp) {
                 Intrinsics.checkNotNullParameter(baseResp, "it");
-                getBidLiveData().i(baseResp.getDetail());
+                getBidLiveData().postValue(baseResp.getDetail());
             }
 
             @Override
@@ -276,14 +291,14 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
                 // also clear the Reporter fields and print the trace.
                 if (th instanceof HttpException) {
                     if (((HttpException) th).code() == 402) {
-                        getFailureLiveData().i(Boolean.FALSE);
+                        getFailureLiveData().postValue(Boolean.FALSE);
                         return;
                     } else {
-                        getFailureLiveData().i(Boolean.TRUE);
+                        getFailureLiveData().postValue(Boolean.TRUE);
                         return;
                     }
                 }
-                getFailureLiveData().i(Boolean.TRUE);
+                getFailureLiveData().postValue(Boolean.TRUE);
                 Reporter.INSTANCE.clearFirst("");
                 Reporter.INSTANCE.clearSecond("");
                 Reporter.INSTANCE.clearThird("");
@@ -319,7 +334,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         }).doFinally(() -> onSaveUserInfoFinished(this)).subscribe(new Consumer() {
             public final void accept(BaseResp baseResp) {
                 Intrinsics.checkNotNullParameter(baseResp, "it");
-                getUserInfoLiveData().k(Boolean.TRUE);
+                getUserInfoLiveData().setValue(Boolean.TRUE);
             }
 
             @Override
@@ -329,7 +344,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         }, new Consumer() {
             public final void accept(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "it");
-                getUserInfoLiveData().k(Boolean.FALSE);
+                getUserInfoLiveData().setValue(Boolean.FALSE);
             }
 
             @Override
@@ -366,12 +381,12 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
             RequestBody.Companion companion = RequestBody.Companion;
             // Always labelled image/jpeg and sent under form field "file" with the file's own
             // name.
-            RequestBody create = companion.create(file, MediaType.Companion.b("image/jpeg"));
+            RequestBody create = companion.create(file, MediaType.Companion.parse("image/jpeg"));
             MultipartBody.Part createFormData = MultipartBody.Part.Companion.createFormData("file", file.getName(), create);
             RequestBody.Companion companion2 = RequestBody.Companion;
             // The second part is the plain text "1". DetailMapper casts the response detail to the
             // returned path.
-            return baseViewModel.getModel().uploadFiles(createFormData, companion2.create("1", MediaType.Companion.a("text/plain"))).map(DetailMapper.INSTANCE);
+            return baseViewModel.getModel().uploadFiles(createFormData, companion2.create("1", MediaType.Companion.get("text/plain"))).map(DetailMapper.INSTANCE);
         }
         return Flowable.just(photoInfo.getFileRemotePath());
     }
@@ -391,13 +406,13 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
 
     @Override
     public void onCreate(LifecycleOwner lifecycleOwner) {
-        c_2.a(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
-        c_2.b(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
         // Also clears subscriptions when the owner is destroyed, not only when the view model
         // itself is cleared.
         onCleared();
@@ -405,21 +420,21 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
 
     @Override
     public void onPause(LifecycleOwner lifecycleOwner) {
-        c_2.c(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override
     public void onResume(LifecycleOwner lifecycleOwner) {
-        c_2.d(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public void onStart(LifecycleOwner lifecycleOwner) {
-        c_2.e(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override
     public void onStop(LifecycleOwner lifecycleOwner) {
-        c_2.f(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 }

@@ -1,15 +1,17 @@
 package com.prinolix.heartbeat.common.mvvm.viewmodel;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
 
-import za.Function0;
+import com.prinolix.heartbeat.res.bean.Upgrade;
+
+import kotlin.jvm.functions.Function0;
 
 /**
- * Builds the Boolean LiveData behind getBindLiveData, a new instance per call.
+ * Builds the Upgrade LiveData behind getBindLiveData, a new instance per call.
  */
-public final class BindLiveDataFactory extends Lambda implements Function0<MutableLiveData<Boolean>> {
+public final class BindLiveDataFactory extends Lambda<MutableLiveData<Upgrade>> implements Function0<MutableLiveData<Upgrade>> {
     public static final BindLiveDataFactory INSTANCE = new BindLiveDataFactory();
 
     public BindLiveDataFactory() {
@@ -17,7 +19,7 @@ public final class BindLiveDataFactory extends Lambda implements Function0<Mutab
     }
 
     @Override
-    public final MutableLiveData<Boolean> invoke() {
+    public final MutableLiveData<Upgrade> invoke() {
         return new MutableLiveData<>();
     }
 }

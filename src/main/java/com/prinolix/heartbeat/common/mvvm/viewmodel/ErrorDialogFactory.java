@@ -1,15 +1,15 @@
 package com.prinolix.heartbeat.common.mvvm.viewmodel;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.event.SingleLiveEvent;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the error dialog event holder, a new instance on every call.
  */
-public final class ErrorDialogFactory extends Lambda implements Function0<SingleLiveEvent<Object>> {
+public final class ErrorDialogFactory extends Lambda<SingleLiveEvent<Object>> implements Function0<SingleLiveEvent<Object>> {
     public static final ErrorDialogFactory INSTANCE = new ErrorDialogFactory();
 
     public ErrorDialogFactory() {

@@ -1,15 +1,15 @@
 package com.prinolix.heartbeat.common.mvvm.viewmodel;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the Boolean LiveData that toBidConfig posts to on any request error.
  */
-public final class FailureLiveDataFactory extends Lambda implements Function0<MutableLiveData<Boolean>> {
+public final class FailureLiveDataFactory extends Lambda<MutableLiveData<Boolean>> implements Function0<MutableLiveData<Boolean>> {
     public static final FailureLiveDataFactory INSTANCE = new FailureLiveDataFactory();
 
     public FailureLiveDataFactory() {

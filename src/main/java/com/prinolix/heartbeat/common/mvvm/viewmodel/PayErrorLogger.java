@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.common.mvvm.viewmodel;
 
-import ab.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

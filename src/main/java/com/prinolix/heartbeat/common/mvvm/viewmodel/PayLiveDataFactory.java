@@ -1,15 +1,15 @@
 package com.prinolix.heartbeat.common.mvvm.viewmodel;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the String LiveData that fetchPayDetail posts its detail to.
  */
-public final class PayLiveDataFactory extends Lambda implements Function0<MutableLiveData<String>> {
+public final class PayLiveDataFactory extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
     public static final PayLiveDataFactory INSTANCE = new PayLiveDataFactory();
 
     public PayLiveDataFactory() {

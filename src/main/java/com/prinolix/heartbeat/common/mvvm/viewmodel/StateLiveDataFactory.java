@@ -1,15 +1,15 @@
 package com.prinolix.heartbeat.common.mvvm.viewmodel;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the untyped MutableLiveData for the state holder, a new instance per call.
  */
-public final class StateLiveDataFactory extends Lambda implements Function0<MutableLiveData<Object>> {
+public final class StateLiveDataFactory extends Lambda<MutableLiveData<Object>> implements Function0<MutableLiveData<Object>> {
     public static final StateLiveDataFactory INSTANCE = new StateLiveDataFactory();
 
     public StateLiveDataFactory() {

@@ -1,15 +1,15 @@
 package com.prinolix.heartbeat.common.mvvm.viewmodel;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.event.SingleLiveEvent;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the String event holder sent when each request in the view model subscribes.
  */
-public final class SubscribeDialogFactory extends Lambda implements Function0<SingleLiveEvent<String>> {
+public final class SubscribeDialogFactory extends Lambda<SingleLiveEvent<String>> implements Function0<SingleLiveEvent<String>> {
     public static final SubscribeDialogFactory INSTANCE = new SubscribeDialogFactory();
 
     public SubscribeDialogFactory() {

@@ -8,10 +8,9 @@ import com.prinolix.heartbeat.common.App
 import com.prinolix.heartbeat.common.utils.MmkvHelper
 import com.prinolix.heartbeat.launcher.R
 import com.prinolix.heartbeat.launcher.viewmodel.LauncherViewModel
-import launcherfactory.LauncherViewModelFactory
-import navigation.navigate
+import com.therouter.TheRouter
+import factory.ViewModelFactory as LauncherViewModelFactory
 import privacydialog.AgeementDialog
-import router.RouteBuilder
 
 /**
  * 启动页
@@ -57,7 +56,7 @@ class LauncherActivity : BaseVmActivity<LauncherViewModel, ViewDataBinding>() {
      */
     private fun showPrivacyDialogIfNeeded(): Boolean {
         // A missing key reads as false, so a first launch always shows the dialog.
-        val isAgree = MmkvHelper.getInstanceLazy().getMmkv().c("privacy_agree", false)
+        val isAgree = MmkvHelper.getInstanceLazy().getMmkv().decodeBool("privacy_agree", false)
         if (isAgree) {
             return false
         }
@@ -71,15 +70,15 @@ class LauncherActivity : BaseVmActivity<LauncherViewModel, ViewDataBinding>() {
             }
 
             override fun onUserAgreementClick() {
-                RouteBuilder.build("/module_web/webMain")
+                TheRouter.build("/module_web/webMain")
                     .withString("url", "https://docs.example/privacy/服务协议.html")
-                    .navigate(this@LauncherActivity)
+                    .navigation(this@LauncherActivity)
             }
 
             override fun onPrivacyPolicyClick() {
-                RouteBuilder.build("/module_web/webMain")
+                TheRouter.build("/module_web/webMain")
                     .withString("url", "https://docs.example/privacy/隐私政策.html")
-                    .navigate(this@LauncherActivity)
+                    .navigation(this@LauncherActivity)
             }
 
             override fun onDisagreeClick() {
@@ -93,7 +92,7 @@ class LauncherActivity : BaseVmActivity<LauncherViewModel, ViewDataBinding>() {
     }
 
     private fun navigateToMain() {
-        RouteBuilder.build("/module_main/mainIndex").navigate(this)
+        TheRouter.build("/module_main/mainIndex").navigation(this)
         // The launcher is finished so that going back from the main page does not return here.
         viewModel.uiChange.finishActivity()
     }

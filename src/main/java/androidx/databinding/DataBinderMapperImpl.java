@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, loaded by name by DataBindingUtil: it hands over the module mappers.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.prinolix.heartbeat.launcher.DataBinderMapperImpl());
+        addMapper(new com.prinolix.heartbeat.web.DataBinderMapperImpl());
+    }
+}
