@@ -1,6 +1,6 @@
 package a;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
@@ -24,7 +24,7 @@ public final class RouterMap__TheRouter__1650727502 {
          * The marker argument is never read. This constructor only forwards to the private one so
          * that the single Companion instance can be created from the outer class.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

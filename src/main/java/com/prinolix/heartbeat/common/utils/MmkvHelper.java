@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class MmkvHelper {
     public static final Companion Companion = new Companion();
-    public static final Lazy<MmkvHelper> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> instance);
+    public static final Lazy<MmkvHelper> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> MmkvHelper.instance);
     public static final MmkvHelper instance = new MmkvHelper();
     public MMKV mmKv;
 
