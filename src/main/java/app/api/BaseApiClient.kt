@@ -94,7 +94,7 @@ abstract class BaseApiClient(application: Application) {
     // Device and environment report, sent encrypted in the Wdf-Extra header
     val device: String
         get() {
-            GsonBuilder().c().create()
+            GsonBuilder().disableHtmlEscaping().create()
             val jsonObject = JSONObject()
             jsonObject.putOpt("startupTime", App.getInstance().getStartupTime())
             // Boot time in epoch seconds is wall clock minus uptime. Example: now 1,000,000 ms and
@@ -198,7 +198,7 @@ abstract class BaseApiClient(application: Application) {
 
     fun pinduoduoRequest(hashMap: SortedMap<String, Any?>):Observable<*> {
         val pingBase2=getPingBase(hashMap)
-        val body2 = GsonBuilder().c().create().toJson(pingBase2).toRequestBody("application/json".toMediaType())
+        val body2 = GsonBuilder().disableHtmlEscaping().create().toJson(pingBase2).toRequestBody("application/json".toMediaType())
         return getApiService().pinduoduo(body2).compose(RxAdapter
             .responseTransformer())
             .compose(RxAdapter
@@ -207,7 +207,7 @@ abstract class BaseApiClient(application: Application) {
 
 
     fun invite(hashMap: SortedMap<String, Any?>): Observable<*> {
-        val body = GsonBuilder().c().create().toJson(hashMap)
+        val body = GsonBuilder().disableHtmlEscaping().create().toJson(hashMap)
         val requestBody = body.toRequestBody(
             "application/json".toMediaType()
         )

@@ -5,7 +5,9 @@ import android.text.TextUtils;
 import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.common.utils.LoginUtils;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.therouter.TheRouter;
 
 import event.MessageEvent;
 
@@ -14,9 +16,6 @@ import exception.ExceptionConverter;
 import exception.RetryHandler;
 import exception.ServerException;
 
-import hc.f0_2;
-import hc.m_2;
-
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -24,11 +23,16 @@ import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import k9.i_2;
+import java.io.IOException;
 
-import o9.d_2;
+import okhttp3.ResponseBody;
 
-import s7.p_2;
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import toast.ToastUtils;
 
 public final class RxAdapter {
     public static final RxAdapter instance = new RxAdapter();
@@ -37,7 +41,7 @@ public final class RxAdapter {
      *
      * @return 转换结果
      */
-    public final ObservableTransformer responseTransformer() {
+    public static final ObservableTransformer responseTransformer() {
         // A lambda so callers can pass this to compose() and get the status-code checks, retries
         // and error handling as one unit.
         return observable -> applyCommonHandling(observable);
@@ -87,7 +91,7 @@ public final class RxAdapter {
         }
     }
 
-    public final ObservableTransformer schedulerTransformer() {
+    public static final ObservableTransformer schedulersTransformer() {
         return observable -> applyIoMainSchedulers(observable);
     }
 
@@ -100,11 +104,11 @@ public final class RxAdapter {
     //错误信息统一处理
     public static final class ExceptionHandler implements Function<Throwable, Observable> {
         @Override
-        public Observable apply(Throwable throwable) {
+        public Observable apply(Throwable throwable) throws IOException {
             return handle(throwable);
         }
 
-        public final Observable handle(Throwable throwable) {
+        public final Observable handle(Throwable throwable) throws IOException {
             //下面的判断是为了拦截掉抛出的异常，并拦击掉登录失效的异常
             if (throwable instanceof ApiException) {
                 ApiException apiException = (ApiException) throwable;
@@ -112,46 +116,46 @@ public final class RxAdapter {
                 // ApiException codes just reach the message call.
                 if (apiException.getCode() == 4001) {
                     LoginUtils.instance.clearUserInfo();
-                    d_2.q(i_2.d("/module_login/login"), App.Companion.getContext(), null, 2, null);
-                    dc.c_2.c().k(new MessageEvent(1002));
+                    TheRouter.build("/module_login/login").navigation(App.Companion.getContext());
+                    EventBus.getDefault().post(new MessageEvent(1002));
                 }
-                p_2.i(apiException.getMessage());
+                ToastUtils.show(apiException.getMessage());
             } else if (throwable instanceof ServerException) {
                 ServerException serverException = (ServerException) throwable;
-                p_2.i(serverException.getMessage());
-            } else if (throwable instanceof m_2) {
+                ToastUtils.show(serverException.getMessage());
+            } else if (throwable instanceof HttpException) {
                 // errorBody stays null when there is no response or no body.
                 String errorBody = null;
-                f0_2 response = ((m_2) throwable).response();
+                Response<?> response = ((HttpException) throwable).response();
                 if (response != null) {
-                    nb.f0_2 body = response.d();
+                    ResponseBody body = response.errorBody();
                     if (body != null) {
-                        errorBody = body.L();
+                        errorBody = body.string();
                     }
                 }
-                BaseResp<Object> resp = (BaseResp<Object>) new j7.d_2().i(errorBody, new TypeToken<BaseResp<Object>>() {
+                BaseResp<Object> resp = (BaseResp<Object>) new Gson().fromJson(errorBody, new TypeToken<BaseResp<Object>>() {
                 }.getType());
                 switch (resp.getCode()) {
                     case 4001://未登陆或“登陆过期”
                         LoginUtils.instance.clearUserInfo();
-                        dc.c_2.c().k(new MessageEvent(4001, resp.getMessage()));
+                        EventBus.getDefault().post(new MessageEvent(4001, resp.getMessage()));
                         break;
                     // 4007 deliberately posts the same event code as 4002.
                     case 4002:
-                        dc.c_2.c().k(new MessageEvent(4002, resp.getMessage()));
+                        EventBus.getDefault().post(new MessageEvent(4002, resp.getMessage()));
                         break;
                     case 4007:
-                        dc.c_2.c().k(new MessageEvent(4002, resp.getMessage()));
+                        EventBus.getDefault().post(new MessageEvent(4002, resp.getMessage()));
                         break;
                     // Any other code is handled like 4001, and its message is also passed to
-                    // p_2.i.
+                    // ToastUtils.show.
                     default:
                         LoginUtils.instance.clearUserInfo();
-                        dc.c_2.c().k(new MessageEvent(4001, resp.getMessage()));
-                        p_2.i(resp.getMessage());
+                        EventBus.getDefault().post(new MessageEvent(4001, resp.getMessage()));
+                        ToastUtils.show(resp.getMessage());
                 }
             }else {
-                p_2.i(ExceptionConverter.instance.convert(throwable).getMessage());
+                ToastUtils.show(ExceptionConverter.instance.convert(throwable).getMessage());
             }
             // The original error is always re-emitted, so subscribers still get onError. This
             // handler only adds side effects.

@@ -9,7 +9,7 @@ import android.text.TextUtils
  * 登录工具类
  */
 object LoginUtils {
-
+    @JvmField val instance = this
 
     fun clearUserInfo() {
         // Values are overwritten with empty strings, not removed; isLoggedIn treats an empty token
@@ -26,7 +26,7 @@ object LoginUtils {
 
     fun isLoggedIn(): Boolean {
         // Only the "token" key decides login state; the other cleared keys are not checked.
-        val token = MmkvHelper.getInstance().mmkv.h("token", "") as String;
+        val token = MmkvHelper.getInstance().mmkv.decodeString("token", "") as String;
         if (TextUtils.isEmpty(token)) {
             return false;
         }

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import ab.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -141,17 +141,17 @@ public final class ProductSearchResult {
         }
 
         public final void setCover(String cover) {
-            Checks.checkNotNull(cover, "<set-?>");
+            Intrinsics.checkNotNullParameter(cover, "<set-?>");
             this.cover = cover;
         }
 
         public final void setDetail_url(String detail_url) {
-            Checks.checkNotNull(detail_url, "<set-?>");
+            Intrinsics.checkNotNullParameter(detail_url, "<set-?>");
             this.detail_url = detail_url;
         }
 
         public final void setExt(String ext) {
-            Checks.checkNotNull(ext, "<set-?>");
+            Intrinsics.checkNotNullParameter(ext, "<set-?>");
             this.ext = ext;
         }
 
@@ -188,12 +188,12 @@ public final class ProductSearchResult {
         }
 
         public final void setShop_name(String shop_name) {
-            Checks.checkNotNull(shop_name, "<set-?>");
+            Intrinsics.checkNotNullParameter(shop_name, "<set-?>");
             this.shop_name = shop_name;
         }
 
         public final void setTitle(String title) {
-            Checks.checkNotNull(title, "<set-?>");
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             this.title = title;
         }
 
@@ -203,15 +203,15 @@ public final class ProductSearchResult {
     }
 
     /**
-     * A null list is passed to Checks.throwUninitialized with the field name instead of being
-     * returned.
+     * A null list is passed to Intrinsics.throwUninitializedPropertyAccessException with the
+     * field name instead of being returned.
      */
     public final List<Product> getProducts() {
         List<Product> list = this.products;
         if (list != null) {
             return list;
         }
-        Checks.throwUninitialized("products");
+        Intrinsics.throwUninitializedPropertyAccessException("products");
         return null;
     }
 
@@ -220,7 +220,7 @@ public final class ProductSearchResult {
     }
 
     public final void setProducts(List<Product> list) {
-        Checks.checkNotNull(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.products = list;
     }
 
