@@ -17,7 +17,7 @@ import com.prinolix.heartbeat.welfare.R
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel
 import event.MessageEvent
 import ui.binding.ItemBinding
-import util.Crypto
+import security.Crypto
 import viewmodel.ViewModelFactory
 
 class WelfareAdapter(var activity: Activity) : s3.d_2() {

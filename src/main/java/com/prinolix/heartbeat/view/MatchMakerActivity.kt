@@ -13,7 +13,7 @@ import com.prinolix.heartbeat.mine.R
 import com.prinolix.heartbeat.res.bean.UserInfo
 import com.prinolix.heartbeat.viewmodel.MineViewModel
 import com.gyf.immersionbar.ImmersionBar
-import util.ToastUtils
+import toast.ToastUtils
 import message.MessageEvent
 
 /**

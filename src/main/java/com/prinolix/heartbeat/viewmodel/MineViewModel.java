@@ -19,7 +19,7 @@ import java.util.TreeMap;
 import na.e_2;
 import na.f_2;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * 我的 vm

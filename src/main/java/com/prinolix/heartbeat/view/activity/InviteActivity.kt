@@ -16,7 +16,7 @@ import com.prinolix.heartbeat.mine.R
 import com.prinolix.heartbeat.res.bean.UserResult
 import com.prinolix.heartbeat.viewmodel.InviteViewModel
 import com.gyf.immersionbar.ImmersionBar
-import util.ToastUtils
+import toast.ToastUtils
 
 class InviteActivity : BaseVmActivity() {
 

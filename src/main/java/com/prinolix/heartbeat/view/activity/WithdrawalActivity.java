@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import router.RouteBuilder;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Screen for picking one withdrawal amount and one payout provider, checking them against the

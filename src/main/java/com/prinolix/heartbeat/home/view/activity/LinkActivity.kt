@@ -9,7 +9,7 @@ import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity
 import com.prinolix.heartbeat.home.R
 import com.gyf.immersionbar.n_2
 import app.home.ui.ButtonBarBinding
-import s7.p_2
+import toast.ToastUtils
 
 class LinkActivity : BaseMvvmActivity() {
 
@@ -35,7 +35,7 @@ class LinkActivity : BaseMvvmActivity() {
                 val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // The clip label is empty; only copyText goes onto the clipboard.
                 cmb.setPrimaryClip(ClipData.newPlainText("", copyText))
-                p_2.i("复制成功！")
+                ToastUtils.show("复制成功！")
             }
 
             rightButton.setOnClickListener {
@@ -50,7 +50,7 @@ class LinkActivity : BaseMvvmActivity() {
                     startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    p_2.i("请稍后再试！")
+                    ToastUtils.show("请稍后再试！")
                 }
             }
         }

@@ -28,7 +28,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.home.ui.HomeBinding
 import factory.ViewModelFactory
 import image.ImageLoader
-import util.ToastUtils
+import toast.ToastUtils
 
 class LiveShopActivity : BaseVmActivity() {
 

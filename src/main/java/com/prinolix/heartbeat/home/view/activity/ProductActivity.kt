@@ -28,7 +28,7 @@ import app.home.ui.BannerBinding
 import factory.AppViewModelFactory
 import router.RouteBuilder
 import t1.c_2
-import util.ToastUtils
+import toast.ToastUtils
 import z.d_2
 
 class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {

@@ -21,7 +21,7 @@ import loginbinding.LoginBinding
 import loginfactory.LoginViewModelFactory
 import navigation.navigate
 import router.RouteBuilder
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import x.b_2
 
 /**

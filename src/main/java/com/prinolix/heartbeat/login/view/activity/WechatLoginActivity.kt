@@ -20,7 +20,7 @@ import loginbinding.WechatLoginBinding
 import loginfactory.LoginViewModelFactory
 import navigation.navigate
 import router.RouteBuilder
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import x.b_2
 
 /**
