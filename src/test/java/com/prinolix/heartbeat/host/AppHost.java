@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +18,9 @@ import android.widget.TextView;
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
 import com.therouter.TheRouter;
 import com.therouter.router.Navigator;
+
+import backend.BackendServer;
+import network.ServiceContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +48,9 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty(ServiceContainer.BASE_URL_PROPERTY, server.baseUrl());
+        System.out.println("backend at " + server.baseUrl());
         stack.push(Robolectric.buildActivity(LauncherActivity.class).setup());
         settle();
         System.out.println("commands: screen | click ID | type ID TEXT | back | open ROUTE [KEY=VALUE ...] | idle | shot FILE.png | quit");
@@ -62,8 +70,8 @@ public class AppHost {
                         ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
                         break;
                     case "back":
-                        Dialog dialog = ShadowDialog.getLatestDialog();
-                        if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog = dialog();
+                        if (dialog != null) {
                             dialog.onBackPressed();
                         } else {
                             top().onBackPressed();
@@ -113,10 +121,23 @@ public class AppHost {
         return stack.peek().get();
     }
 
+    /** The top screen's showing dialog, or null. */
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == top() ? dialog : null;
+    }
+
     /** The showing dialog's views if one is up, else the top screen's. */
     private View window() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         return top().getWindow().getDecorView();
