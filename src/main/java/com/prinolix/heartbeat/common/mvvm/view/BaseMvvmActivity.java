@@ -12,6 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import event.MessageEvent;
+
 /**
  * Base of every screen: binds the layout, sets up the status bar, then runs the screen's hooks in
  * this order: initialize (view model and observers), views, listeners, data. The same role goes
@@ -31,6 +37,7 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding> extends AppCo
                 bar.init();
             }
         }
+        EventBus.getDefault().register(this);
         initialize();
         initObserver();
         initViewObservable();
@@ -58,6 +65,13 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding> extends AppCo
     @SuppressWarnings("unchecked")
     public <T> T binding() {
         return (T) mBinding;
+    }
+
+    /**
+     * App-wide events; screens that listen override this and call super.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MessageEvent event) {
     }
 
     public int getLayoutId() {
@@ -210,6 +224,7 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding> extends AppCo
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         showCommonDialog();
         super.onDestroy();
     }
