@@ -32,9 +32,12 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding> extends AppCo
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, getLayoutId() != 0 ? getLayoutId() : getLayoutResId());
         mBinding.setLifecycleOwner(this);
+        // The four hooks all configure the activity's one cached bar, which is then applied once.
+        ImmersionBar applied = null;
         for (ImmersionBar bar : new ImmersionBar[]{createImmersionBar(), initImmersionBar(), getImmersionBar(), getStatusBarConfig()}) {
-            if (bar != null) {
+            if (bar != null && bar != applied) {
                 bar.init();
+                applied = bar;
             }
         }
         EventBus.getDefault().register(this);
