@@ -4,6 +4,7 @@ import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.res.bean.AccountResult;
 import com.prinolix.heartbeat.res.bean.AdResult;
 import com.prinolix.heartbeat.res.bean.DoukeRequest;
+import com.prinolix.heartbeat.res.bean.LiveLinkResult;
 import com.prinolix.heartbeat.res.bean.LiveResult;
 import com.prinolix.heartbeat.res.bean.ProductSearchResult;
 import com.prinolix.heartbeat.res.bean.UserInfoBean;
@@ -39,6 +40,10 @@ public interface ApiService {
     @Headers("HOST:heart")
     @POST("v2/mmhz/douke/live-search")
     Observable<BaseResp<LiveResult>> liveSearch(@Body DoukeRequest request);
+
+    @Headers("HOST:heart")
+    @POST("v2/mmhz/douke/live-link")
+    Observable<BaseResp<LiveLinkResult>> postRequest(@Body DoukeRequest request);
 
     @Headers("HOST:heart")
     @GET("v2/mmhz/my/account")
