@@ -1,0 +1,106 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.prinolix.heartbeat.common.App;
+import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
+import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_search_response;
+import com.prinolix.heartbeat.res.bean.goods_search_response.JsonRootBean;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observers.TestObserver;
+import network.ServiceContainer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * BaseApiClient.pinduoduoRequest against the backend stand-in's goods gateway.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductGatewayTest {
+    private BackendServer server;
+    private BaseApiClient client;
+
+    @Before
+    public void setUp() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty(ServiceContainer.BASE_URL_PROPERTY, server.baseUrl());
+        client = new BaseApiClient(App.getInstance()) {
+        };
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ServiceContainer.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void categorySearchPagesByTen() throws Exception {
+        // The home tab's request for one category, as ProductSearchViewModel builds it.
+        TreeMap<String, Object> params = new TreeMap<>();
+        params.put("type", "pdd.ddk.goods.search");
+        params.put("cat_id", 2603L);
+        params.put("page", 1);
+        params.put("page_size", 10);
+
+        Goods_search_response first = search(params);
+        params.put("page", 2);
+        Goods_search_response second = search(params);
+
+        assertEquals(13, first.getTotal_count());
+        assertEquals(10, first.getGoods_list().size());
+        assertEquals(3, second.getGoods_list().size());
+        for (Goods_list goods : second.getGoods_list()) {
+            assertEquals(2603, goods.getCategory_id());
+            assertFalse(first.getGoods_list().stream().anyMatch(seen -> seen.getGoods_sign().equals(goods.getGoods_sign())));
+        }
+    }
+
+    @Test
+    public void forgedSignIsRefused() throws Exception {
+        TreeMap<String, Object> params = new TreeMap<>();
+        params.put("type", "pdd.ddk.goods.search");
+        params.put("cat_id", 2603L);
+        // A caller's "sign" takes the place of the one BaseApiClient computed.
+        params.put("sign", "0123456789ABCDEF0123456789ABCDEF");
+
+        JsonRootBean answer = (JsonRootBean) await(client.pinduoduoRequest(params));
+
+        assertNull(answer.getGoods_search_response());
+    }
+
+    private Goods_search_response search(TreeMap<String, Object> params) throws InterruptedException {
+        return ((JsonRootBean) await(client.pinduoduoRequest(params))).getGoods_search_response();
+    }
+
+    // The first value. Results arrive on the main looper, which Robolectric runs only when told to.
+    private static Object await(Observable<?> observable) throws InterruptedException {
+        TestObserver<?> observer = observable.test();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!observer.await(20, TimeUnit.MILLISECONDS)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                fail("no answer in 10 s");
+            }
+        }
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}
