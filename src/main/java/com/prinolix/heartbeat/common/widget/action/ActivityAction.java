@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.common.widget.action;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ public interface ActivityAction {
     final class DefaultImpls {
 
         public static void startActivity(ActivityAction activityAction, Intent intent) {
-            NullSafety.checkNotNullParameter(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             // A context outside an activity can only start an activity in a new task.
             if (!(activityAction.getContext() instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -33,7 +33,7 @@ public interface ActivityAction {
         }
 
         public static void startActivity(ActivityAction activityAction, Class<? extends Activity> clazz) {
-            NullSafety.checkNotNullParameter(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
             // Goes through the instance's startActivity(Intent) rather than the context directly,
             // so an override of that method also applies here.
             activityAction.startActivity(new Intent(activityAction.getContext(), clazz));

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.common.widget.action;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ public interface ClickAction extends View.OnClickListener {
          * unchanged, null included.
          */
         public static void setOnClickListener(ClickAction clickAction, View.OnClickListener onClickListener, int... ids) {
-            NullSafety.checkNotNullParameter(ids, "ids");
+            Intrinsics.checkNotNullParameter(ids, "ids");
             for (int id : ids) {
                 View view = clickAction.findViewById(id);
                 if (view != null) {
@@ -42,7 +42,7 @@ public interface ClickAction extends View.OnClickListener {
         }
 
         public static void setOnClickListener(ClickAction clickAction, View.OnClickListener onClickListener, View... views) {
-            NullSafety.checkNotNullParameter(views, "views");
+            Intrinsics.checkNotNullParameter(views, "views");
             // Null entries in the array are skipped.
             for (View view : views) {
                 if (view != null) {
@@ -51,12 +51,12 @@ public interface ClickAction extends View.OnClickListener {
             }
         }
         public static void setOnClickListener(ClickAction clickAction, int... ids) {
-            NullSafety.checkNotNullParameter(ids, "ids");
+            Intrinsics.checkNotNullParameter(ids, "ids");
             // This component is the listener. The copy gives the callee an array of its own.
             clickAction.setOnClickListener(clickAction, Arrays.copyOf(ids, ids.length));
         }
         public static void setOnClickListener(ClickAction clickAction, View... views) {
-            NullSafety.checkNotNullParameter(views, "views");
+            Intrinsics.checkNotNullParameter(views, "views");
             clickAction.setOnClickListener(clickAction, Arrays.copyOf(views, views.length));
         }
 
@@ -65,7 +65,7 @@ public interface ClickAction extends View.OnClickListener {
          * react to clicks.
          */
         public static void onClick(ClickAction clickAction, View view){
-            NullSafety.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

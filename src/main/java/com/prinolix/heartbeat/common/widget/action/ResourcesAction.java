@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.common.widget.action;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Arrays;
 
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Resource and system-service lookups, all resolved through the component's context.
@@ -36,35 +36,35 @@ public interface ResourcesAction{
         }
 
         public static String getString(ResourcesAction resourcesAction, int id, Object... formatArgs) {
-            NullSafety.checkNotNullParameter(formatArgs, "formatArgs");
+            Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
             // Formats through getResources() rather than the context, so an overridden
             // getResources() takes effect here.
             return resourcesAction.getResources().getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
         }
 
         public static int getColor(ResourcesAction resourcesAction, int id) {
-            return ContextUtils.getColor(resourcesAction.getContext(), id);
+            return ContextCompat.getColor(resourcesAction.getContext(), id);
         }
 
 
         public static Drawable getDrawable(ResourcesAction resourcesAction, int id) {
-            return ContextUtils.getDrawable(resourcesAction.getContext(), id);
+            return ContextCompat.getDrawable(resourcesAction.getContext(), id);
         }
 
 
         public static Resources getResources(ResourcesAction resourcesAction) {
             Resources resources = resourcesAction.getContext().getResources();
             // Throws here if the context yields no Resources, instead of handing null to callers.
-            NullSafety.checkNotNullExpressionValue(resources, "getContext().resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "getContext().resources");
             return resources;
         }
 
         public static <S> S getSystemService(ResourcesAction resourcesAction, Class<S> serviceClass) {
-            NullSafety.checkNotNullParameter(serviceClass, "serviceClass");
-            S systemService = ContextUtils.getSystemService(resourcesAction.getContext(), serviceClass);
+            Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
+            S systemService = ContextCompat.getSystemService(resourcesAction.getContext(), serviceClass);
             // A missing service throws here rather than returning null, so callers need not check
             // the result.
-            NullSafety.checkNotNull(systemService);
+            Intrinsics.checkNotNull(systemService);
             return systemService;
 
         }
