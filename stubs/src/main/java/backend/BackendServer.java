@@ -38,6 +38,8 @@ public final class BackendServer {
         route("/", call -> call.reply(404, 404, "not found", null));
         route("/v2/mmhz/my/", new MyRoute());
         route("/v2/mmhz/file/", new FileRoute(files));
+        route("/v2/mmhz/auth/", new AuthRoute());
+        route("/v2/mmhz/invited/bind", new AuthRoute());
     }
 
     public static BackendServer start(int port) throws IOException {

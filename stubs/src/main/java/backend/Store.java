@@ -30,6 +30,12 @@ public final class Store {
         public final String invitedNo;
         public String nickName;
         public String avatar = "";
+        /** Sign-in by phone and password, and by WeChat (the WeChat user's openid); null if not set up. */
+        public String phone;
+        public String password;
+        public String openId;
+        /** The user whose invite number this user bound, or null. */
+        public User inviter;
         /** Balance per book id, in the book's unit. */
         public final Map<String, Long> balances = new ConcurrentHashMap<>();
         /** The last device report (Wdf-Extra) the user's app sent. */
@@ -59,6 +65,11 @@ public final class Store {
         }
         users.put(token, user);
         return user;
+    }
+
+    /** The first user that matches, or null. */
+    public User find(java.util.function.Predicate<User> which) {
+        return users.values().stream().filter(which).findFirst().orElse(null);
     }
 
     /** The user with this token, or null. */

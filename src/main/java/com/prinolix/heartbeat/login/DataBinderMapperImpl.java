@@ -24,9 +24,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   static {
     // Keys are the resource ids from R$layout; the values are the internal codes that the switch
     // in getDataBinder uses.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinolix.heartbeat.login.R$layout.loginLayout, LAYOUT_LOGINLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinolix.heartbeat.login.R$layout.registerLayout, LAYOUT_REGISTERLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinolix.heartbeat.login.R$layout.wechatLoginLayout, LAYOUT_WECHATLOGINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinolix.heartbeat.login.R.layout.loginLayout, LAYOUT_LOGINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinolix.heartbeat.login.R.layout.registerLayout, LAYOUT_REGISTERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinolix.heartbeat.login.R.layout.wechatLoginLayout, LAYOUT_WECHATLOGINLAYOUT);
   }
 
   @Override
@@ -44,19 +44,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // The tag must match exactly; a layout with the right id but another tag fails loudly
           // instead of binding the wrong class.
           if ("layout/activity_login_0".equals(tag)) {
-            return new databinding.LoginBindingImpl(component, view);
+            return new loginbinding.LoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_REGISTERLAYOUT: {
           if ("layout/activity_register_0".equals(tag)) {
-            return new databinding.RegisterBindingImpl(component, view);
+            return new databinding.RegisterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
         case  LAYOUT_WECHATLOGINLAYOUT: {
           if ("layout/activity_wechat_login_0".equals(tag)) {
-            return new databinding.WechatLoginBindingImpl(component, view);
+            return new loginbinding.WechatLoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wechat_login is invalid. Received: " + tag);
         }
@@ -122,9 +122,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     static {
       // These tags must stay equal to the strings checked in getDataBinder, or lookups by tag and
       // by id disagree.
-      sKeys.put("layout/activity_login_0", com.prinolix.heartbeat.login.R$layout.loginLayout);
-      sKeys.put("layout/activity_register_0", com.prinolix.heartbeat.login.R$layout.registerLayout);
-      sKeys.put("layout/activity_wechat_login_0", com.prinolix.heartbeat.login.R$layout.wechatLoginLayout);
+      sKeys.put("layout/activity_login_0", com.prinolix.heartbeat.login.R.layout.loginLayout);
+      sKeys.put("layout/activity_register_0", com.prinolix.heartbeat.login.R.layout.registerLayout);
+      sKeys.put("layout/activity_wechat_login_0", com.prinolix.heartbeat.login.R.layout.wechatLoginLayout);
     }
   }
 }

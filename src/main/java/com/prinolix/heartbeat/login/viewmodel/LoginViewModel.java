@@ -41,6 +41,13 @@ public final class LoginViewModel extends BaseViewModel<LoginApi> {
         loginViewModel.login(type, code, passport, password, (mask & 0x10) != 0 ? "" : invited, (mask & 0x20) != 0 ? "agree" : agreement);
     }
 
+    /**
+     * The form the pages call: the agreement takes its default, "agree".
+     */
+    public final void login(String type, String code, String passport, String password, String invited) {
+        loginWithDefaults(this, type, code, passport, password, invited, null, 0x20, null);
+    }
+
     public final MutableLiveData<Boolean> getLoginStatus() {
         return (MutableLiveData) this.loginStatusLive$delegate.getValue();
     }
@@ -95,7 +102,7 @@ public final class LoginViewModel extends BaseViewModel<LoginApi> {
                 // The token is stored and the status set to true before the invite call, so a
                 // failed bind does not undo the login.
                 MmkvHelper.Companion.getInstanceLazy().put("token", it.getDetail().getToken());
-                getLoginStatus().k(Boolean.TRUE);
+                getLoginStatus().setValue(Boolean.TRUE);
             }
         }).flatMap(new InviteLoginMapper(invited, this)).subscribe(IgnoreResultConsumer.INSTANCE, ErrorPrintConsumer.INSTANCE);
     }

@@ -14,15 +14,17 @@ import app.base.ui.BaseVmActivity
 import com.prinolix.heartbeat.login.R
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel
 import com.prinolix.heartbeat.res.R as ResR
-import com.gyf.immersionbar.n_2
-import dc.c_2
-import events.MessageEvent
+import com.gyf.immersionbar.ImmersionBar
+import com.prinolix.heartbeat.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.therouter.TheRouter
+import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import loginbinding.LoginBinding
-import loginfactory.LoginViewModelFactory
-import navigation.navigate
-import router.RouteBuilder
+import factory.ViewModelFactory as LoginViewModelFactory
 import toast.ToastUtils as ToastHelper
-import x.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * 登录页面
@@ -76,8 +78,8 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
         }
     }
 
-    override fun getImmersionBar(): n_2? {
-        return super.getImmersionBar()?.l0(mBinding.statusBarView)
+    override fun getImmersionBar(): ImmersionBar? {
+        return super.getImmersionBar()?.titleBar(mBinding.statusBarView)
     }
 
     /**
@@ -94,11 +96,11 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
         val endIndex1 = 10
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                (widget as TextView).highlightColor = b_2.b(this@LoginActivity, android.R.color.transparent)
+                (widget as TextView).highlightColor = ContextCompat.getColor(this@LoginActivity, android.R.color.transparent)
                 // 跳转到服务协议页面
-                RouteBuilder.build("/module_web/webMain")
+                TheRouter.build("/module_web/webMain")
                     .withString("url", "https://docs.example/privacy/服务协议.html")
-                    .navigate(this@LoginActivity);
+                    .navigation(this@LoginActivity);
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -113,11 +115,11 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
         val endIndex2 = 19
         val clickableSpan2: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                (widget as TextView).highlightColor = b_2.b(this@LoginActivity, android.R.color.transparent)
+                (widget as TextView).highlightColor = ContextCompat.getColor(this@LoginActivity, android.R.color.transparent)
                 // 跳转到隐私政策页面
-                RouteBuilder.build("/module_web/webMain")
+                TheRouter.build("/module_web/webMain")
                     .withString("url", "https://docs.example/privacy/隐私政策.html")
-                    .navigate(this@LoginActivity);
+                    .navigation(this@LoginActivity);
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -131,13 +133,13 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
 
         // 设置特色文字颜色
         spanBuilder.setSpan(
-            ForegroundColorSpan(b_2.b(this, ResR.color.highlightTextColor)),
+            ForegroundColorSpan(ContextCompat.getColor(this, ResR.color.highlightTextColor)),
             startIndex1,
             endIndex1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spanBuilder.setSpan(
-            ForegroundColorSpan(b_2.b(this, ResR.color.highlightTextColor)),
+            ForegroundColorSpan(ContextCompat.getColor(this, ResR.color.highlightTextColor)),
             startIndex2,
             endIndex2,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -148,7 +150,13 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
     }
 
     fun doLogin() {
-
+        // WeChat answers through WXEntryActivity, which posts the auth code as event 1002.
+        val api = WXAPIFactory.createWXAPI(this, WXEntryActivity.APP_ID, true)
+        api.registerApp(WXEntryActivity.APP_ID)
+        api.sendReq(SendAuth.Req().apply {
+            scope = "snsapi_userinfo"
+            state = "login"
+        })
     }
 
     override fun onEvent(event: MessageEvent?) {
@@ -174,7 +182,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
      * 导航到主页面
      */
     private fun navigateToMain() {
-        RouteBuilder.build("/module_main/mainIndex").navigate(this)
+        TheRouter.build("/module_main/mainIndex").navigation(this)
         // Finishing the page keeps back from the main page from returning to login.
         viewModel.uiChange.finishActivity()
     }
@@ -194,7 +202,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
         private fun postLoginEvent(isSuccess: Boolean) {
             if (isSuccess) {
                 // A failed login posts nothing, so the page stays open.
-                c_2.c().k(MessageEvent(1000))
+                EventBus.getDefault().post(MessageEvent(1000))
             }
         }
 
@@ -255,7 +263,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
          * @param view 点击视图
          */
         fun openRegister(activity: LoginActivity, view: View?) {
-            RouteBuilder.build("/module_login/register").navigate(activity)
+            TheRouter.build("/module_login/register").navigation(activity)
         }
 
         /**

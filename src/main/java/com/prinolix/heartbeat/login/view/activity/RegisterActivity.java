@@ -14,28 +14,25 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.ui.BaseVmActivity;
 
 import com.prinolix.heartbeat.common.utils.MmkvHelper;
-import com.prinolix.heartbeat.login.R$layout;
+import com.prinolix.heartbeat.login.R.layout;
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel;
-import com.prinolix.heartbeat.res.R$color;
-import com.prinolix.heartbeat.res.R$string;
+import com.prinolix.heartbeat.res.R.color;
+import com.prinolix.heartbeat.res.R.string;
 import com.gyf.immersionbar.ImmersionBar;
+import com.therouter.TheRouter;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import databinding.RegisterBinding;
 
 import factory.ViewModelFactory;
 
-import navigation.NavigationHelper;
-
-import router.RouteBuilder;
-
-public final class RegisterActivity extends BaseVmActivity<RegisterBinding, LoginViewModel> {
+public final class RegisterActivity extends BaseVmActivity<LoginViewModel, RegisterBinding> {
     /**
      * Opens the login route and leaves this screen open behind it.
      */
     public static final void navigateToLogin$lambda$0(RegisterActivity registerActivity, View view) {
-        NavigationHelper.navigate(RouteBuilder.build("/module_login/login"), registerActivity, null, 2, null);
+        TheRouter.build("/module_login/login").navigation(registerActivity);
     }
 
     /**
@@ -53,7 +50,7 @@ public final class RegisterActivity extends BaseVmActivity<RegisterBinding, Logi
      */
     public final void setupAgreementText() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append((CharSequence) getString(R$string.agreementTip));
+        spannableStringBuilder.append((CharSequence) getString(string.agreementTip));
         ClickableSpan termsSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -64,10 +61,10 @@ public final class RegisterActivity extends BaseVmActivity<RegisterBinding, Logi
 
             @Override
             public void onClick(View widget) {
-                ((TextView) widget).setHighlightColor(ColorCompat.getColor(RegisterActivity.this, android.R.color.transparent));
+                ((TextView) widget).setHighlightColor(ContextCompat.getColor(RegisterActivity.this, android.R.color.transparent));
                 // The highlight is cleared before navigating so the tapped range is not left
                 // tinted.
-                NavigationHelper.navigate(RouteBuilder.build("/module_web/webMain").withString("url", "https://legal.example/privacy/\u670d\u52a1\u534f\u8bae.html"), RegisterActivity.this, null, 2, null);
+                TheRouter.build("/module_web/webMain").withString("url", "https://legal.example/privacy/\u670d\u52a1\u534f\u8bae.html").navigation(RegisterActivity.this);
             }
         };
         ClickableSpan privacySpan = new ClickableSpan() {
@@ -78,8 +75,8 @@ public final class RegisterActivity extends BaseVmActivity<RegisterBinding, Logi
 
             @Override
             public void onClick(View widget) {
-                ((TextView) widget).setHighlightColor(ColorCompat.getColor(RegisterActivity.this, android.R.color.transparent));
-                NavigationHelper.navigate(RouteBuilder.build("/module_web/webMain").withString("url", "https://legal.example/privacy/\u9690\u79c1\u653f\u7b56.html"), RegisterActivity.this, null, 2, null);
+                ((TextView) widget).setHighlightColor(ContextCompat.getColor(RegisterActivity.this, android.R.color.transparent));
+                TheRouter.build("/module_web/webMain").withString("url", "https://legal.example/privacy/\u9690\u79c1\u653f\u7b56.html").navigation(RegisterActivity.this);
             }
         };
         // Offsets are fixed: agreementTip must be at least 19 chars long, or setSpan throws
@@ -90,8 +87,8 @@ public final class RegisterActivity extends BaseVmActivity<RegisterBinding, Logi
         ((RegisterBinding) getBinding()).agreementText.setText(spannableStringBuilder);
         // The colour spans cover exactly the same ranges as the click spans, so each tappable
         // range is the coloured one.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, R$color.linkColor)), 4, 10, 33);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, R$color.linkColor)), 11, 19, 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, color.linkColor)), 4, 10, 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, color.linkColor)), 11, 19, 33);
         ((RegisterBinding) getBinding()).agreementText.setMovementMethod(LinkMovementMethod.getInstance());
         ((RegisterBinding) getBinding()).agreementText.setText(spannableStringBuilder);
     }
@@ -103,7 +100,7 @@ public final class RegisterActivity extends BaseVmActivity<RegisterBinding, Logi
 
     @Override
     public int getLayoutId() {
-        return R$layout.registerLayout;
+        return layout.registerLayout;
     }
 
     @Override
@@ -122,7 +119,7 @@ public final class RegisterActivity extends BaseVmActivity<RegisterBinding, Logi
     public ImmersionBar getStatusBarConfig() {
         ImmersionBar statusBarConfig = super.getStatusBarConfig();
         // When the base class returns null, no status-bar config is applied and this returns null.
-        return statusBarConfig == null ? null : statusBarConfig.l0(((RegisterBinding) getBinding()).titleBar);
+        return statusBarConfig == null ? null : statusBarConfig.titleBar(((RegisterBinding) getBinding()).titleBar);
     }
 
     @Override

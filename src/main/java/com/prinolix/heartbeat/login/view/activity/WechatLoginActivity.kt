@@ -14,14 +14,16 @@ import app.base.ui.BaseVmActivity
 import com.prinolix.heartbeat.login.R
 import com.prinolix.heartbeat.login.viewmodel.LoginViewModel
 import com.prinolix.heartbeat.res.R as ResR
-import dc.c_2
-import events.MessageEvent
+import com.prinolix.heartbeat.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.therouter.TheRouter
+import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import loginbinding.WechatLoginBinding
-import loginfactory.LoginViewModelFactory
-import navigation.navigate
-import router.RouteBuilder
+import factory.ViewModelFactory as LoginViewModelFactory
 import toast.ToastUtils as ToastHelper
-import x.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * 微信登录页面
@@ -77,6 +79,13 @@ class WechatLoginActivity : BaseVmActivity<LoginViewModel, WechatLoginBinding>()
     }
 
     fun doLogin() {
+        // WeChat answers through WXEntryActivity, which posts the auth code as event 1002.
+        val api = WXAPIFactory.createWXAPI(this, WXEntryActivity.APP_ID, true)
+        api.registerApp(WXEntryActivity.APP_ID)
+        api.sendReq(SendAuth.Req().apply {
+            scope = "snsapi_userinfo"
+            state = "login"
+        })
     }
 
     /**
@@ -94,11 +103,11 @@ class WechatLoginActivity : BaseVmActivity<LoginViewModel, WechatLoginBinding>()
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (widget as TextView).highlightColor =
-                    b_2.b(this@WechatLoginActivity, android.R.color.transparent)
+                    ContextCompat.getColor(this@WechatLoginActivity, android.R.color.transparent)
                 // 跳转到服务协议页面
-                RouteBuilder.build("/module_web/webMain")
+                TheRouter.build("/module_web/webMain")
                     .withString("url", "https://docs.example/privacy/服务协议.html")
-                    .navigate(this@WechatLoginActivity);
+                    .navigation(this@WechatLoginActivity);
             }
 
             // Without a super call no default link color is drawn. The ForegroundColorSpan below
@@ -113,11 +122,11 @@ class WechatLoginActivity : BaseVmActivity<LoginViewModel, WechatLoginBinding>()
         val clickableSpan2: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (widget as TextView).highlightColor =
-                    b_2.b(this@WechatLoginActivity, android.R.color.transparent)
+                    ContextCompat.getColor(this@WechatLoginActivity, android.R.color.transparent)
                 // 跳转到隐私政策页面
-                RouteBuilder.build("/module_web/webMain")
+                TheRouter.build("/module_web/webMain")
                     .withString("url", "https://docs.example/privacy/隐私政策.html")
-                    .navigate(this@WechatLoginActivity);
+                    .navigation(this@WechatLoginActivity);
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -131,13 +140,13 @@ class WechatLoginActivity : BaseVmActivity<LoginViewModel, WechatLoginBinding>()
 
         // 设置特色文字颜色
         spanBuilder.setSpan(
-            ForegroundColorSpan(b_2.b(this, ResR.color.highlightTextColor)),
+            ForegroundColorSpan(ContextCompat.getColor(this, ResR.color.highlightTextColor)),
             startIndex1,
             endIndex1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spanBuilder.setSpan(
-            ForegroundColorSpan(b_2.b(this, ResR.color.highlightTextColor)),
+            ForegroundColorSpan(ContextCompat.getColor(this, ResR.color.highlightTextColor)),
             startIndex2,
             endIndex2,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -169,7 +178,7 @@ class WechatLoginActivity : BaseVmActivity<LoginViewModel, WechatLoginBinding>()
      * 导航到主页面
      */
     private fun navigateToMain() {
-        RouteBuilder.build("/module_main/mainIndex").navigate(this)
+        TheRouter.build("/module_main/mainIndex").navigation(this)
         // Finishing here keeps back from the main page from returning to this page.
         viewModel.uiChange.finishActivity()
     }
@@ -189,7 +198,7 @@ class WechatLoginActivity : BaseVmActivity<LoginViewModel, WechatLoginBinding>()
         private fun postLoginEvent(isSuccess: Boolean) {
             if (isSuccess) {
                 // A failed login posts nothing and the page stays open.
-                c_2.c().k(MessageEvent(1000))
+                EventBus.getDefault().post(MessageEvent(1000))
             }
         }
 
@@ -233,7 +242,7 @@ class WechatLoginActivity : BaseVmActivity<LoginViewModel, WechatLoginBinding>()
          */
         fun openLoginPage(activity: WechatLoginActivity, view: View?) {
             // Opens the phone login page without finishing this one.
-            RouteBuilder.build("/module_login/login").navigate(activity)
+            TheRouter.build("/module_login/login").navigation(activity)
         }
     }
 }
