@@ -1,13 +1,15 @@
 package app.base.ui
 
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import app.adapter.RefreshAdapter
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-abstract class BaseRefreshVmActivity : BaseVmActivity(), OnRefreshLoadMoreListener {
-    inner class RefreshHolder(
+abstract class BaseRefreshVmActivity<DB : ViewDataBinding, VM : BaseRefreshViewModel<*, *>> : BaseVmActivity<VM, DB>(), OnRefreshLoadMoreListener {
+    class RefreshHolder(
         val refreshLayout: SmartRefreshLayout,
         val adapter: RefreshAdapter?
     )
@@ -17,7 +19,7 @@ abstract class BaseRefreshVmActivity : BaseVmActivity(), OnRefreshLoadMoreListen
         super.observeViewModel()
         // getViewModelClass must supply a BaseRefreshViewModel, or this cast throws
         // ClassCastException.
-        val viewModel: BaseRefreshViewModel = mViewModel as BaseRefreshViewModel
+        val viewModel: BaseRefreshViewModel<*, *> = mViewModel as BaseRefreshViewModel<*, *>
         // A page with fewer than 10 items means there is no more data to load
         viewModel.refreshSignal.observe(this) { data: List<Any>? ->
             if (data == null || data.isEmpty()) {
@@ -55,19 +57,22 @@ abstract class BaseRefreshVmActivity : BaseVmActivity(), OnRefreshLoadMoreListen
 
     abstract fun createRefreshHolder(): RefreshHolder?
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        val viewModel: BaseRefreshViewModel = mViewModel as BaseRefreshViewModel
         viewModel.requestLoad()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        val viewModel: BaseRefreshViewModel = mViewModel as BaseRefreshViewModel
+        onRefresh()
+    }
+
+    open fun onRefresh() {
         viewModel.requestFinish()
     }
 
-    override fun initView() {
-        super.initView()
-        // createRefreshHolder must return non-null here, because this line and every signal
-        // handler dereference refreshHolder with !!.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made once the screen's own hooks have built its adapter; signals reach the observers
+        // only once the screen has started. createRefreshHolder must return non-null here,
+        // because this line and every signal handler dereference refreshHolder with !!.
         refreshHolder = createRefreshHolder()
         refreshHolder!!.refreshLayout.setOnRefreshLoadMoreListener(this)
     }

@@ -10,14 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Subclasses supply the view model class and factory; initData creates the view model and
- * subscribes to its events.
+ * Subclasses supply the view model class and factory; initialize creates the view model and
+ * subscribes to its events before the page's own hooks run, so a page that overrides initData
+ * still has it.
  */
 public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseFragment<DB> {
-    public BaseViewModel viewModel;
+    public VM viewModel;
 
     @Override
-    public void initData() {
+    public void initialize() {
         // Order matters: observeLiveData and the listeners read getMViewModel(), which is null
         // until initViewModel runs.
         initViewModel();
@@ -37,7 +38,7 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
 
     public abstract ViewModelProvider.Factory getViewModelFactory();
 
-    public final BaseViewModel createViewModel() {
+    public final VM createViewModel() {
         // The provider is scoped to this fragment, so repeated calls return the same instance
         // while its store lives.
         return new ViewModelProvider(this, getViewModelFactory()).get(getViewModelClass());
@@ -103,17 +104,21 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
     }
 
     public final void initViewModel() {
-        BaseViewModel viewModel = createViewModel();
+        VM viewModel = createViewModel();
         setMViewModel(viewModel);
         // Links the view model to this fragment's lifecycle callbacks.
         getLifecycle().addObserver(viewModel);
     }
 
-    public final BaseViewModel getMViewModel() {
+    public final VM getMViewModel() {
         return viewModel;
     }
 
-    public final void setMViewModel(BaseViewModel viewModel) {
+    public final VM getViewModel() {
+        return viewModel;
+    }
+
+    public final void setMViewModel(VM viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -1,20 +1,22 @@
 package com.prinolix.heartbeat.common.mvvm.view
 
+import android.os.Bundle
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import d9.f_2
-import f9.g_2
-import s3.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-abstract class BaseRefreshFragment<DB : ViewDataBinding, VM : BaseRefreshViewModel<*, *>, T> : BaseMvvmFragment<DB, VM>(), g_2 {
+abstract class BaseRefreshFragment<DB : ViewDataBinding, VM : BaseRefreshViewModel<*, *>, T : Any> : BaseMvvmFragment<DB, VM>(), OnRefreshLoadMoreListener {
 
     private var refreshHolder: RefreshHolder? = null
 
-    abstract fun createRefreshHolder(): RefreshHolder
+    abstract fun createRefreshHolder(): RefreshHolder?
 
-    inner class RefreshHolder(val refreshLayout: SmartRefreshLayout, val adapter: d_2?)
+    class RefreshHolder(val refreshLayout: SmartRefreshLayout, val adapter: BaseQuickAdapter<Any, *>?)
 
     fun appendList(list: List<T>) {
         if (refreshHolder!!.adapter != null) {
@@ -28,15 +30,16 @@ abstract class BaseRefreshFragment<DB : ViewDataBinding, VM : BaseRefreshViewMod
         }
     }
 
-    override fun initView() {
-        super.initView()
-        // Every !! on refreshHolder below relies on initView having run first, so the holder must
-        // be created here before any list or signal handling.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Every !! on refreshHolder below relies on the holder existing before any signal: it is
+        // made once the page's own hooks have built its adapter, and signals reach the observers
+        // only once the page has started.
         refreshHolder = createRefreshHolder()
-        refreshHolder!!.refreshLayout.H(this)
+        refreshHolder!!.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
-    override fun j(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.requestLoad()
     }
 
@@ -46,49 +49,53 @@ abstract class BaseRefreshFragment<DB : ViewDataBinding, VM : BaseRefreshViewMod
             // An empty or null refresh result skips replaceList entirely, so the previously shown
             // items stay in the adapter.
             if (it.isNullOrEmpty()) {
-                refreshHolder!!.refreshLayout.y()
+                refreshHolder!!.refreshLayout.finishRefreshWithNoMoreData()
                 return@Observer
             }
             replaceList(it as List<T>)
             // Ten is the page threshold: 10 or more items takes one branch, 9 or fewer the same
             // call as an empty result.
             if (it.size >= 10) {
-                refreshHolder!!.refreshLayout.u()
+                refreshHolder!!.refreshLayout.finishRefresh()
             } else {
-                refreshHolder!!.refreshLayout.y()
+                refreshHolder!!.refreshLayout.finishRefreshWithNoMoreData()
             }
         })
         viewModel.loadSignal.observe(this, Observer {
             if (it.isNullOrEmpty()) {
-                refreshHolder!!.refreshLayout.t()
+                refreshHolder!!.refreshLayout.finishLoadMoreWithNoMoreData()
                 return@Observer
             }
             appendList(it as List<T>)
             // Load pages use the same threshold: fewer than 10 appended items ends up in the same
             // call as an empty page.
             if (it.size < 10) {
-                refreshHolder!!.refreshLayout.t()
+                refreshHolder!!.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                refreshHolder!!.refreshLayout.p()
+                refreshHolder!!.refreshLayout.finishLoadMore()
             }
         })
         viewModel.finishSignal.observe(this, Observer {
             // Unlike the !! above, a finish signal arriving with no holder is ignored.
             refreshHolder?.refreshLayout?.apply {
-                if (C()) u()
+                if (isRefreshing) finishRefresh()
             }
         })
     }
 
-    override fun n(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        onRefresh()
+    }
+
+    open fun onRefresh() {
         viewModel.requestFinish()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         refreshHolder?.run {
-            // Passes null to the same call that received this fragment in initView.
-            refreshLayout.H(null)
+            // Passes null to the same call that received this fragment in onViewCreated.
+            refreshLayout.setOnRefreshLoadMoreListener(null)
         }
     }
 }

@@ -5,6 +5,8 @@ import android.app.Application;
 import app.api.BaseApiClient;
 import app.event.SingleLiveEvent;
 
+import java.util.List;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -21,16 +23,16 @@ public class BaseRefreshViewModel<M extends BaseApiClient, T> extends BaseViewMo
         super(application, model);
     }
 
-    public final SingleLiveEvent getLoadSignal() {
-        return (SingleLiveEvent) loadSignal$delegate.getValue();
+    public final SingleLiveEvent<List<? extends T>> getLoadSignal() {
+        return (SingleLiveEvent<List<? extends T>>) loadSignal$delegate.getValue();
     }
 
-    public final SingleLiveEvent getRefreshSignal() {
-        return (SingleLiveEvent) refreshSignal$delegate.getValue();
+    public final SingleLiveEvent<List<? extends T>> getRefreshSignal() {
+        return (SingleLiveEvent<List<? extends T>>) refreshSignal$delegate.getValue();
     }
 
-    public final SingleLiveEvent getFinishSignal() {
-        return (SingleLiveEvent) finishSignal$delegate.getValue();
+    public final SingleLiveEvent<List<? extends T>> getFinishSignal() {
+        return (SingleLiveEvent<List<? extends T>>) finishSignal$delegate.getValue();
     }
 
     public void requestLoad() {
