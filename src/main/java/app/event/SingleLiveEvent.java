@@ -77,4 +77,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final void show() {
         send();
     }
+
+    public final void refresh() {
+        send();
+    }
 }

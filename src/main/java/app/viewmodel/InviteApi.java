@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.api.ApiService;
+import network.ApiService;
 
 import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.res.bean.AllInvitePageResInfo;
@@ -18,14 +18,14 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 import java.util.Map;
 
-import jc.a_2;
-import jc.f_2;
-import jc.j_2;
-import jc.k_2;
-import jc.o_2;
-import jc.t_2;
+import okhttp3.RequestBody;
 
-import nb.d0_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Endpoint declarations. Every method carries the same HOST:heart value, and header maps and
@@ -33,46 +33,46 @@ import nb.d0_2;
  */
 public interface InviteApi extends ApiService {
 
-     @k_2("HOST:heart")
-     @f_2("app-api/member/user/get-invite")
-     Observable<BaseResp<InviteCountBean>> getInviteCount();
+     @Headers("HOST:heart")
+     @GET("app-api/member/user/get-invite")
+     Observable<BaseResp<InviteCountBean>> getInvite();
 
-     @k_2("HOST:heart")
-     @f_2("v2/mmhz/app-user/getInviter")
-     Observable<BaseResp<AllInvitePageResInfo>> getInviteList(@t_2("userId") int userId,@t_2("page")  int page,@t_2("pagesize") int pagesize);
+     @Headers("HOST:heart")
+     @GET("v2/mmhz/app-user/getInviter")
+     Observable<BaseResp<AllInvitePageResInfo>> getInviteList(@Query("userId") int userId,@Query("page")  int page,@Query("pagesize") int pagesize);
 
-     @k_2("HOST:heart")
-     @o_2("v2/mmhz/withdraw/initiate")
-     Observable<BaseResp<Object>> initiateWithdrawal(@j_2 Map<String, Object> headers,
-                                               @a_2 d0_2 body);
+     @Headers("HOST:heart")
+     @POST("v2/mmhz/withdraw/initiate")
+     Observable<BaseResp<Object>> withdrawalInitiate(@HeaderMap Map<String, Object> headers,
+                                               @Body RequestBody body);
 
-    @k_2("HOST:heart")
-    @o_2("v2/mmhz/withdraw/config")
-    Observable<BaseResp<WithdrawalConfig>> getWithdrawalConfig(@j_2 Map<String, Object> headers);
+    @Headers("HOST:heart")
+    @POST("v2/mmhz/withdraw/config")
+    Observable<BaseResp<WithdrawalConfig>> withdrawalConfig(@HeaderMap Map<String, Object> headers);
 
-    @k_2("HOST:heart")
-    @o_2("v2/mmhz/my/account-detail")
-    Observable<BaseResp<BaseResultList<CashRecord>>> getAccountDetail(@j_2 Map<String, Object> headers,
-                                                                              @a_2 d0_2 body);
+    @Headers("HOST:heart")
+    @POST("v2/mmhz/my/account-detail")
+    Observable<BaseResp<BaseResultList<CashRecord>>> myAccountDetail(@HeaderMap Map<String, Object> headers,
+                                                                              @Body RequestBody body);
 
-    @k_2("HOST:heart")
-    @o_2("/app-api/member/auth/update-password")
-    Observable<BaseResp<Boolean>> updatePassword(@a_2 UpdateRequest params);
+    @Headers("HOST:heart")
+    @POST("/app-api/member/auth/update-password")
+    Observable<BaseResp<Boolean>> updatePassword(@Body UpdateRequest params);
 
 
-    @k_2("HOST:heart")
-    @o_2("v2/mmhz/withdraw/detail")
-    Observable<BaseResp<BaseResultList<WithdrawalRecord>>> getWithdrawalDetail(@j_2 Map<String, Object> headers,
-                                                                                   @a_2 d0_2 body);
+    @Headers("HOST:heart")
+    @POST("v2/mmhz/withdraw/detail")
+    Observable<BaseResp<BaseResultList<WithdrawalRecord>>> withdrawalDetail(@HeaderMap Map<String, Object> headers,
+                                                                                   @Body RequestBody body);
 
-    @k_2("HOST:heart")
-    @o_2("v2/mmhz/invited/friend-detail")
-    Observable<BaseResp<BaseResultList<InvitedUser>>> getInvitedFriendDetail(@j_2 Map<String, Object> headers,
-                                                                              @a_2 d0_2 body);
+    @Headers("HOST:heart")
+    @POST("v2/mmhz/invited/friend-detail")
+    Observable<BaseResp<BaseResultList<InvitedUser>>> getInvites(@HeaderMap Map<String, Object> headers,
+                                                                              @Body RequestBody body);
 
-    @k_2("HOST:heart")
-    @f_2("prod-api/app/user/fan/getOnMyList")
-    Observable<BaseResp<List<UserInfoBean>>> getMyFans();
+    @Headers("HOST:heart")
+    @GET("prod-api/app/user/fan/getOnMyList")
+    Observable<BaseResp<List<UserInfoBean>>> getOnMyList();
 
 
 

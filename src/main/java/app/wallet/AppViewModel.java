@@ -1,6 +1,6 @@
 package app.wallet;
 
-import ab.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -8,8 +8,7 @@ import app.api.BaseApiClient;
 
 public final class AppViewModel extends BaseApiClient {
     public AppViewModel(final Application application) {
-        // The application is checked here before the base class receives it.
-        l_2.f(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

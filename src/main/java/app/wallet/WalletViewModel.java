@@ -1,16 +1,15 @@
 package app.wallet;
 
-import ab.l_2;
-
 import android.app.Application;
 
 import app.api.BaseApiClient;
-import app.network.ServiceContainer;
+import network.ServiceContainer;
 import app.viewmodel.InviteApi;
 
 import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.common.net.RxAdapter;
 import com.prinolix.heartbeat.res.bean.BaseResultList;
+import com.prinolix.heartbeat.res.bean.AllInvitePageResInfo;
 import com.prinolix.heartbeat.res.bean.CashRecord;
 import com.prinolix.heartbeat.res.bean.InviteCountBean;
 import com.prinolix.heartbeat.res.bean.InvitedUser;
@@ -19,28 +18,30 @@ import com.prinolix.heartbeat.res.bean.UserInfoBean;
 import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
 import com.prinolix.heartbeat.res.bean.WithdrawalRecord;
 
+import com.google.gson.GsonBuilder;
+
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.SortedMap;
 
-import na.e_2;
-import na.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.d0_2;
-import nb.y_2;
-
-import za.a_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public final class WalletViewModel extends BaseApiClient {
-    public final e_2 serviceLazy;
+    public final Lazy serviceLazy;
 
     public WalletViewModel(final Application application) {
-        l_2.f(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // The InviteApi is built by an initializer that asks the base class's service container to
         // create it, not directly in the constructor.
-        serviceLazy = f_2.b(new a_2() {
+        serviceLazy = LazyKt.lazy(new Function0<InviteApi>() {
             @Override
             public final InviteApi invoke() {
                 return (InviteApi) resolveService(WalletViewModel.this).create(InviteApi.class);
@@ -50,10 +51,10 @@ public final class WalletViewModel extends BaseApiClient {
 
     // Gives the lazy initializer access to the base class's service container.
     public static final ServiceContainer resolveService(WalletViewModel viewModel) {
-        return viewModel.getServiceContainer();
+        return viewModel.getContainer();
     }
 
-    public final Observable getWithdrawalConfig() {
+    public final Observable<BaseResp<WithdrawalConfig>> getWithdrawalConfig() {
         // This request has no body, so the headers are built from a null map.
         Observable<BaseResp<WithdrawalConfig>> withdrawalConfig = getService().withdrawalConfig(getHeaders(null));
         // Every call in this class applies the response transformer first and the schedulers
@@ -65,20 +66,20 @@ public final class WalletViewModel extends BaseApiClient {
                 .compose(
                         RxAdapter.instance.schedulersTransformer()
                 );
-        l_2.e(compose, "mService.withdrawalConfi\u2026.schedulersTransformer())");
+        Intrinsics.checkNotNullExpressionValue(compose, "mService.withdrawalConfi\u2026.schedulersTransformer())");
         return compose;
     }
 
-    public final Observable getWithdrawalDetails(final SortedMap sortedMap) {
-        l_2.f(sortedMap, "hashMap");
+    public final Observable<BaseResp<BaseResultList<WithdrawalRecord>>> getWithdrawalDetails(final SortedMap sortedMap) {
+        Intrinsics.checkNotNullParameter(sortedMap, "hashMap");
         // The same sorted map is turned into the headers and then the JSON body, so it must not
         // change between the two calls. Sorted keys keep the key order of the body stable.
-        String json = new j7.e_2().c().b().r(sortedMap);
-        l_2.e(json, "gson.toJson(hashMap)");
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(sortedMap);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(hashMap)");
         Observable<BaseResp<BaseResultList<WithdrawalRecord>>> withdrawalDetail = getService()
                 .withdrawalDetail(
                         getHeaders(sortedMap),
-                        d0_2.a.c(json, y_2.e.a("application/json"))
+                        RequestBody.Companion.create(json, MediaType.Companion.get("application/json"))
                 );
         Observable compose = withdrawalDetail
                 .compose(
@@ -87,18 +88,18 @@ public final class WalletViewModel extends BaseApiClient {
                 .compose(
                         RxAdapter.instance.schedulersTransformer()
                 );
-        l_2.e(compose, "mService.withdrawalDetai\u2026.schedulersTransformer())");
+        Intrinsics.checkNotNullExpressionValue(compose, "mService.withdrawalDetai\u2026.schedulersTransformer())");
         return compose;
     }
 
-    public final Observable initiateWithdrawal(final SortedMap sortedMap) {
-        l_2.f(sortedMap, "hashMap");
-        String json = new j7.e_2().c().b().r(sortedMap);
-        l_2.e(json, "gson.toJson(hashMap)");
+    public final Observable<BaseResp<Object>> initiateWithdrawal(final SortedMap sortedMap) {
+        Intrinsics.checkNotNullParameter(sortedMap, "hashMap");
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(sortedMap);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(hashMap)");
         Observable<BaseResp<Object>> initiateWithdrawal = getService()
                 .withdrawalInitiate(
                         getHeaders(sortedMap),
-                        d0_2.a.c(json, y_2.e.a("application/json"))
+                        RequestBody.Companion.create(json, MediaType.Companion.get("application/json"))
                 );
         Observable compose = initiateWithdrawal
                 .compose(
@@ -107,11 +108,11 @@ public final class WalletViewModel extends BaseApiClient {
                 .compose(
                         RxAdapter.instance.schedulersTransformer()
                 );
-        l_2.e(compose, "mService.withdrawalIniti\u2026.schedulersTransformer())");
+        Intrinsics.checkNotNullExpressionValue(compose, "mService.withdrawalIniti\u2026.schedulersTransformer())");
         return compose;
     }
 
-    public final Observable getInvite() {
+    public final Observable<BaseResp<InviteCountBean>> getInvite() {
         // Unlike the calls that take a map, this request sends no headers and no body.
         Observable<BaseResp<InviteCountBean>> inviteCount = getService().getInvite();
         Observable compose = inviteCount
@@ -121,11 +122,11 @@ public final class WalletViewModel extends BaseApiClient {
                 .compose(
                         RxAdapter.instance.schedulersTransformer()
                 );
-        l_2.e(compose, "mService.getInvite()\n   \u2026.schedulersTransformer())");
+        Intrinsics.checkNotNullExpressionValue(compose, "mService.getInvite()\n   \u2026.schedulersTransformer())");
         return compose;
     }
 
-    public final Observable getInviteList(
+    public final Observable<BaseResp<AllInvitePageResInfo>> getInviteList(
             final int pageSize,
             final int pageNumber
     ) {
@@ -146,18 +147,18 @@ public final class WalletViewModel extends BaseApiClient {
                         .compose(
                                 RxAdapter.instance.schedulersTransformer()
                         );
-        l_2.e(compose, "mService.getInviteList(u\u2026.schedulersTransformer())");
+        Intrinsics.checkNotNullExpressionValue(compose, "mService.getInviteList(u\u2026.schedulersTransformer())");
         return compose;
     }
 
-    public final Observable getInvites(final SortedMap sortedMap) {
-        l_2.f(sortedMap, "hashMap");
-        String json = new j7.e_2().c().b().r(sortedMap);
-        l_2.e(json, "gson.toJson(hashMap)");
+    public final Observable<BaseResp<BaseResultList<InvitedUser>>> getInvites(final SortedMap sortedMap) {
+        Intrinsics.checkNotNullParameter(sortedMap, "hashMap");
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(sortedMap);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(hashMap)");
         Observable<BaseResp<BaseResultList<InvitedUser>>> invitedFriendDetail = getService()
                 .getInvites(
                         getHeaders(sortedMap),
-                        d0_2.a.c(json, y_2.e.a("application/json"))
+                        RequestBody.Companion.create(json, MediaType.Companion.get("application/json"))
                 );
         Observable compose = invitedFriendDetail
                 .compose(
@@ -166,7 +167,7 @@ public final class WalletViewModel extends BaseApiClient {
                 .compose(
                         RxAdapter.instance.schedulersTransformer()
                 );
-        l_2.e(compose, "mService.getInvites(getP\u2026.schedulersTransformer())");
+        Intrinsics.checkNotNullExpressionValue(compose, "mService.getInvites(getP\u2026.schedulersTransformer())");
         return compose;
     }
 
@@ -176,7 +177,7 @@ public final class WalletViewModel extends BaseApiClient {
         return (InviteApi) serviceLazy.getValue();
     }
 
-    public final Observable getOnMyList() {
+    public final Observable<BaseResp<List<UserInfoBean>>> getOnMyList() {
         // This call sends no headers and no body.
         Observable<BaseResp<List<UserInfoBean>>> myFans = getService().getOnMyList();
         Observable compose = myFans
@@ -186,18 +187,18 @@ public final class WalletViewModel extends BaseApiClient {
                 .compose(
                         RxAdapter.instance.schedulersTransformer()
                 );
-        l_2.e(compose, "mService.getOnMyList()\n \u2026.schedulersTransformer())");
+        Intrinsics.checkNotNullExpressionValue(compose, "mService.getOnMyList()\n \u2026.schedulersTransformer())");
         return compose;
     }
 
-    public final Observable getAccountDetails(final SortedMap sortedMap) {
-        l_2.f(sortedMap, "hashMap");
-        String json = new j7.e_2().c().b().r(sortedMap);
-        l_2.e(json, "gson.toJson(hashMap)");
+    public final Observable<BaseResp<BaseResultList<CashRecord>>> getAccountDetails(final SortedMap sortedMap) {
+        Intrinsics.checkNotNullParameter(sortedMap, "hashMap");
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(sortedMap);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(hashMap)");
         Observable<BaseResp<BaseResultList<CashRecord>>> accountDetail = getService()
                 .myAccountDetail(
                         getHeaders(sortedMap),
-                        d0_2.a.c(json, y_2.e.a("application/json"))
+                        RequestBody.Companion.create(json, MediaType.Companion.get("application/json"))
                 );
         Observable compose = accountDetail
                 .compose(
@@ -206,12 +207,12 @@ public final class WalletViewModel extends BaseApiClient {
                 .compose(
                         RxAdapter.instance.schedulersTransformer()
                 );
-        l_2.e(compose, "mService.myAccountDetail\u2026.schedulersTransformer())");
+        Intrinsics.checkNotNullExpressionValue(compose, "mService.myAccountDetail\u2026.schedulersTransformer())");
         return compose;
     }
 
-    public final Observable updatePassword(final UpdateRequest updateRequest) {
-        l_2.f(updateRequest, "updateRequest");
+    public final Observable<BaseResp<Boolean>> updatePassword(final UpdateRequest updateRequest) {
+        Intrinsics.checkNotNullParameter(updateRequest, "updateRequest");
         // The request object is passed straight through, with no headers and no JSON conversion.
         Observable<BaseResp<Boolean>> updatePassword = getService().updatePassword(updateRequest);
         Observable compose = updatePassword
@@ -221,7 +222,7 @@ public final class WalletViewModel extends BaseApiClient {
                 .compose(
                         RxAdapter.instance.schedulersTransformer()
                 );
-        l_2.e(compose, "mService.updatePassword(\u2026.schedulersTransformer())");
+        Intrinsics.checkNotNullExpressionValue(compose, "mService.updatePassword(\u2026.schedulersTransformer())");
         return compose;
     }
 }

@@ -38,6 +38,7 @@ public final class BackendServer {
         route("/", call -> call.reply(404, 404, "not found", null));
         route("/v2/mmhz/my/", new MyRoute());
         route("/v2/mmhz/file/", new FileRoute(files));
+        route("/app-api/member/auth/update-password", new PasswordRoute());
     }
 
     public static BackendServer start(int port) throws IOException {

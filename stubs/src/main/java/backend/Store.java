@@ -30,6 +30,8 @@ public final class Store {
         public final String invitedNo;
         public String nickName;
         public String avatar = "";
+        /** The password the user signs in with, if the user has one. */
+        public String password;
         /** Balance per book id, in the book's unit. */
         public final Map<String, Long> balances = new ConcurrentHashMap<>();
         /** The last device report (Wdf-Extra) the user's app sent. */

@@ -18,41 +18,41 @@ public class EditFormBindingImpl extends EditFormBinding  {
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.id.r, 1);
-        viewIdMap.put(R.id.e, 2);
-        viewIdMap.put(R.id.E0, 3);
-        viewIdMap.put(R.id.o, 4);
-        viewIdMap.put(R.id.n, 5);
-        viewIdMap.put(R.id.p, 6);
-        viewIdMap.put(R.id.h, 7);
+        viewIdMap.put(R.id.titleBar, 1);
+        viewIdMap.put(R.id.titleBarIcon, 2);
+        viewIdMap.put(R.id.titleBarText, 3);
+        viewIdMap.put(R.id.inputTwo, 4);
+        viewIdMap.put(R.id.inputOne, 5);
+        viewIdMap.put(R.id.inputThree, 6);
+        viewIdMap.put(R.id.labelText, 7);
     }
     public final LinearLayout rootLayout;
     /**
-     * Starts dirty; see n() and g().
+     * Starts dirty; see hasPendingBindings() and executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public EditFormBindingImpl(androidx.databinding.e_2 component, View view) {
+    public EditFormBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Length 8 equals one root slot plus seven mapped ids.
-        this(component, view, s(component, view, 8, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 8, null, viewIdMap));
     }
 
-    public EditFormBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
-        // Field order differs from slot order. inputOne is slot 5 (R.id.n), inputTwo is slot 4
-        // (R.id.o), inputThree is slot 6, container is slot 1 and labelText is slot 7.
+    public EditFormBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        // Field order differs from slot order. inputOne is slot 5 (R.id.inputOne), inputTwo is slot 4
+        // (R.id.inputTwo), inputThree is slot 6, container is slot 1 and labelText is slot 7.
         super(component, view, 0, (ImageView) bindings[2], (TextView) bindings[7], (EditText) bindings[5], (EditText) bindings[4], (EditText) bindings[6], (FrameLayout) bindings[1], (TextView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(view);
-        p();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean n() { synchronized (this) { return dirtyFlags != 0; } }
+    public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
 
     @Override
-    public void g() { synchronized (this) { dirtyFlags = 0; } }
+    public void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     @Override
-    public void p() { synchronized (this) { dirtyFlags = 1; } v(); }
+    public void invalidateAll() { synchronized (this) { dirtyFlags = 1; } requestRebind(); }
 }

@@ -25,7 +25,7 @@ public class MineHeaderBinding extends MineHeaderBindingBase {
     public final android.widget.LinearLayout rootLayout;
 
     /**
-     * Starts with all 64 bits set. The constructor's call to p() narrows it to bit 0 before the
+     * Starts with all 64 bits set. The constructor's call to invalidateAll() narrows it to bit 0 before the
      * object is handed out.
      */
     public long dirtyFlags = -1;
@@ -45,12 +45,12 @@ public class MineHeaderBinding extends MineHeaderBindingBase {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // The lock stops 64-bit reads and writes of dirtyFlags from tearing between threads.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -58,18 +58,18 @@ public class MineHeaderBinding extends MineHeaderBindingBase {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
 }

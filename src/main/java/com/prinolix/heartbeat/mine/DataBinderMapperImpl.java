@@ -7,32 +7,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ActivityAboutUsBinding;
-import app.ui.binding.ActivityCashRecordBinding;
-import minebinding.ActivityCustomerServiceBinding;
-import minebinding.ActivityFriendBinding;
-import minebinding.ActivityInputEditBinding;
-import minebinding.ActivityInviteBinding;
-import minebinding.ActivityLogOffBinding;
-import minebinding.ActivityMatchmakerBinding;
-import minebinding.ActivityModifyPasswordBinding;
-import minebinding.ActivityMyWalletBinding;
-import minebinding.ActivityPermissionBinding;
 import app.ui.binding.ActivityPersonInfoBinding;
-import app.ui.binding.ActivitySecurityCenterBinding;
-import app.ui.binding.ActivityServiceCenterBinding;
-import app.ui.binding.ActivitySettingsBinding;
-import app.ui.binding.ActivityWithdrawalBinding;
-import minebinding.ActivityWithdrawalRecordBinding;
-import minebinding.FragmentMineBinding;
-import minebinding.ItemCashRecordBinding;
-import minebinding.ItemExplainBinding;
-import minebinding.ItemFriendBinding;
-import minebinding.ItemMineAccountCashBinding;
-import minebinding.ItemProviderBinding;
-import minebinding.ItemWithdrawalProjectBinding;
-import app.ui.binding.ItemWithdrawalRecordBinding;
-import app.ui.binding.ListitemAdNativeBinding;
+import app.ui.binding.ActivitySettingsLayoutBinding;
+import app.ui.binding.AboutUsBinding;
+import app.ui.binding.CardBinding;
+import app.ui.binding.EditFormBindingImpl;
+import app.ui.binding.MineHeaderBinding;
+import app.ui.binding.ProfileEditBinding;
+import app.ui.binding.SettingsSwitchBindingImpl;
+import minebinding.SecurityCenterBinding;
+import minebinding.ServiceCenterBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,32 +96,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Puts run once, when the class loads, and read the R$layout values at that moment. If two
     // layout fields held the same value, the later put would replace the earlier one and one
     // layout would map to the wrong binding.
-    layoutIds.put(R$layout.activityAboutUsLayout, LAYOUT_ACTIVITYABOUTUS);
-    layoutIds.put(R$layout.activityCashRecordLayout, LAYOUT_ACTIVITYCASHRECORD);
-    layoutIds.put(R$layout.activityCustomerServiceLayout, LAYOUT_ACTIVITYCUSTOMERSERVICE);
-    layoutIds.put(R$layout.activityFriendLayout, LAYOUT_ACTIVITYFRIEND);
-    layoutIds.put(R$layout.activityInputEditLayout, LAYOUT_ACTIVITYINPUTEDIT);
-    layoutIds.put(R$layout.activityInviteLayout, LAYOUT_ACTIVITYINVITE);
-    layoutIds.put(R$layout.activityLogOffLayout, LAYOUT_ACTIVITYLOGOFF);
-    layoutIds.put(R$layout.activityMatchmakerLayout, LAYOUT_ACTIVITYMATCHMAKER);
-    layoutIds.put(R$layout.activityModifyPasswordLayout, LAYOUT_ACTIVITYMODIFYPASSWORD);
-    layoutIds.put(R$layout.activityMyWalletLayout, LAYOUT_ACTIVITYMYWALLET);
-    layoutIds.put(R$layout.activityPermissionLayout, LAYOUT_ACTIVITYPERMISSION);
-    layoutIds.put(R$layout.activityPersonInfoLayout, LAYOUT_ACTIVITYPERSONINFO);
-    layoutIds.put(R$layout.activitySecurityCenterLayout, LAYOUT_ACTIVITYSECURITYCENTER);
-    layoutIds.put(R$layout.activityServiceCenterLayout, LAYOUT_ACTIVITYSERVICECENTER);
-    layoutIds.put(R$layout.activitySettingsLayout, LAYOUT_ACTIVITYSETTINGS);
-    layoutIds.put(R$layout.activityWithdrawalLayout, LAYOUT_ACTIVITYWITHDRAWAL);
-    layoutIds.put(R$layout.activityWithdrawalRecordLayout, LAYOUT_ACTIVITYWITHDRAWALRECORD);
-    layoutIds.put(R$layout.fragmentMineLayout, LAYOUT_FRAGMENTMINE);
-    layoutIds.put(R$layout.itemCashRecordLayout, LAYOUT_ITEMCASHRECORD);
-    layoutIds.put(R$layout.itemExplainLayout, LAYOUT_ITEMEXPLAIN);
-    layoutIds.put(R$layout.itemFriendLayout, LAYOUT_ITEMFRIEND);
-    layoutIds.put(R$layout.itemMineAccountCashLayout, LAYOUT_ITEMMINEACCOUNTCASH);
-    layoutIds.put(R$layout.itemProviderLayout, LAYOUT_ITEMPROVIDER);
-    layoutIds.put(R$layout.itemWithdrawalProjectLayout, LAYOUT_ITEMWITHDRAWALPROJECT);
-    layoutIds.put(R$layout.itemWithdrawalRecordLayout, LAYOUT_ITEMWITHDRAWALRECORD);
-    layoutIds.put(R$layout.listitemAdNativeLayout, LAYOUT_LISTITEMADNATIVE);
+    layoutIds.put(R.layout.activityAboutUsLayout, LAYOUT_ACTIVITYABOUTUS);
+    layoutIds.put(R.layout.activityCashRecordLayout, LAYOUT_ACTIVITYCASHRECORD);
+    layoutIds.put(R.layout.activityCustomerServiceLayout, LAYOUT_ACTIVITYCUSTOMERSERVICE);
+    layoutIds.put(R.layout.activityFriendLayout, LAYOUT_ACTIVITYFRIEND);
+    layoutIds.put(R.layout.activityInputEditLayout, LAYOUT_ACTIVITYINPUTEDIT);
+    layoutIds.put(R.layout.activityInviteLayout, LAYOUT_ACTIVITYINVITE);
+    layoutIds.put(R.layout.activityLogOffLayout, LAYOUT_ACTIVITYLOGOFF);
+    layoutIds.put(R.layout.activityMatchmakerLayout, LAYOUT_ACTIVITYMATCHMAKER);
+    layoutIds.put(R.layout.activityModifyPasswordLayout, LAYOUT_ACTIVITYMODIFYPASSWORD);
+    layoutIds.put(R.layout.activityMyWalletLayout, LAYOUT_ACTIVITYMYWALLET);
+    layoutIds.put(R.layout.activityPermissionLayout, LAYOUT_ACTIVITYPERMISSION);
+    layoutIds.put(R.layout.activityPersonInfoLayout, LAYOUT_ACTIVITYPERSONINFO);
+    layoutIds.put(R.layout.activitySecurityCenterLayout, LAYOUT_ACTIVITYSECURITYCENTER);
+    layoutIds.put(R.layout.activityServiceCenterLayout, LAYOUT_ACTIVITYSERVICECENTER);
+    layoutIds.put(R.layout.activitySettingsLayout, LAYOUT_ACTIVITYSETTINGS);
+    layoutIds.put(R.layout.activityWithdrawalLayout, LAYOUT_ACTIVITYWITHDRAWAL);
+    layoutIds.put(R.layout.activityWithdrawalRecordLayout, LAYOUT_ACTIVITYWITHDRAWALRECORD);
+    layoutIds.put(R.layout.fragmentMineLayout, LAYOUT_FRAGMENTMINE);
+    layoutIds.put(R.layout.itemCashRecordLayout, LAYOUT_ITEMCASHRECORD);
+    layoutIds.put(R.layout.itemExplainLayout, LAYOUT_ITEMEXPLAIN);
+    layoutIds.put(R.layout.itemFriendLayout, LAYOUT_ITEMFRIEND);
+    layoutIds.put(R.layout.itemMineAccountCashLayout, LAYOUT_ITEMMINEACCOUNTCASH);
+    layoutIds.put(R.layout.itemProviderLayout, LAYOUT_ITEMPROVIDER);
+    layoutIds.put(R.layout.itemWithdrawalProjectLayout, LAYOUT_ITEMWITHDRAWALPROJECT);
+    layoutIds.put(R.layout.itemWithdrawalRecordLayout, LAYOUT_ITEMWITHDRAWALRECORD);
+    layoutIds.put(R.layout.listitemAdNativeLayout, LAYOUT_LISTITEMADNATIVE);
   }
 
   @Override
@@ -170,67 +154,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Any other tag for a known layout throws IllegalArgumentException with the received tag
           // in the message.
           if ("layout/activity_about_us_0".equals(tag)) {
-            return new ActivityAboutUsBinding(component, view);
+            return new AboutUsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCASHRECORD: {
-          if ("layout/activity_cash_record_0".equals(tag)) {
-            return new ActivityCashRecordBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_cash_record is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCUSTOMERSERVICE: {
           if ("layout/activity_customer_service_0".equals(tag)) {
-            return new ActivityCustomerServiceBinding(component, view);
+            return new MineHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYFRIEND: {
-          if ("layout/activity_friend_0".equals(tag)) {
-            return new ActivityFriendBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_friend is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYINPUTEDIT: {
           if ("layout/activity_input_edit_0".equals(tag)) {
-            return new ActivityInputEditBinding(component, view);
+            return new ProfileEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_input_edit is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYINVITE: {
-          if ("layout/activity_invite_0".equals(tag)) {
-            return new ActivityInviteBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLOGOFF: {
           if ("layout/activity_log_off_0".equals(tag)) {
-            return new ActivityLogOffBinding(component, view);
+            return new CardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_log_off is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMATCHMAKER: {
-          if ("layout/activity_matchmaker_0".equals(tag)) {
-            return new ActivityMatchmakerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_matchmaker is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMODIFYPASSWORD: {
           if ("layout/activity_modify_password_0".equals(tag)) {
-            return new ActivityModifyPasswordBinding(component, view);
+            return new EditFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_modify_password is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMYWALLET: {
-          if ("layout/activity_my_wallet_0".equals(tag)) {
-            return new ActivityMyWalletBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_wallet is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPERMISSION: {
           if ("layout/activity_permission_0".equals(tag)) {
-            return new ActivityPermissionBinding(component, view);
+            return new SettingsSwitchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
         }
@@ -242,92 +196,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSECURITYCENTER: {
           if ("layout/activity_security_center_0".equals(tag)) {
-            return new ActivitySecurityCenterBinding(component, view);
+            return new SecurityCenterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_security_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSERVICECENTER: {
           if ("layout/activity_service_center_0".equals(tag)) {
-            return new ActivityServiceCenterBinding(component, view);
+            return new ServiceCenterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_service_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if ("layout/activity_settings_0".equals(tag)) {
-            return new ActivitySettingsBinding(component, view);
+            return new ActivitySettingsLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYWITHDRAWAL: {
-          if ("layout/activity_withdrawal_0".equals(tag)) {
-            return new ActivityWithdrawalBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWITHDRAWALRECORD: {
-          if ("layout/activity_withdrawal_record_0".equals(tag)) {
-            return new ActivityWithdrawalRecordBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_withdrawal_record is invalid. Received: " + tag);
-        }
         // The only fragment layout in this table. It is checked the same way as the activity
         // layouts.
-        case  LAYOUT_FRAGMENTMINE: {
-          if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-        }
         // The item layouts follow the same rule as the activities. Each row view must carry its
         // own tag before it can be bound here.
-        case  LAYOUT_ITEMCASHRECORD: {
-          if ("layout/item_cash_record_0".equals(tag)) {
-            return new ItemCashRecordBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_cash_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMEXPLAIN: {
-          if ("layout/item_explain_0".equals(tag)) {
-            return new ItemExplainBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_explain is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFRIEND: {
-          if ("layout/item_friend_0".equals(tag)) {
-            return new ItemFriendBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMINEACCOUNTCASH: {
-          if ("layout/item_mine_account_cash_0".equals(tag)) {
-            return new ItemMineAccountCashBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_mine_account_cash is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPROVIDER: {
-          if ("layout/item_provider_0".equals(tag)) {
-            return new ItemProviderBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_provider is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMWITHDRAWALPROJECT: {
-          if ("layout/item_withdrawal_project_0".equals(tag)) {
-            return new ItemWithdrawalProjectBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_withdrawal_project is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMWITHDRAWALRECORD: {
-          if ("layout/item_withdrawal_record_0".equals(tag)) {
-            return new ItemWithdrawalRecordBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_withdrawal_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LISTITEMADNATIVE: {
-          if ("layout/listitem_ad_native_0".equals(tag)) {
-            return new ListitemAdNativeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for listitem_ad_native is invalid. Received: " + tag);
-        }
+        // A layout in layoutIds whose binding has no case yet returns null below.
       }
     }
     return null;
@@ -380,32 +269,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Values are read from R$layout when this holder class loads. A later reassignment of an
       // R$layout field leaves the old value here.
-      layoutTags.put("layout/activity_about_us_0", R$layout.activityAboutUsLayout);
-      layoutTags.put("layout/activity_cash_record_0", R$layout.activityCashRecordLayout);
-      layoutTags.put("layout/activity_customer_service_0", R$layout.activityCustomerServiceLayout);
-      layoutTags.put("layout/activity_friend_0", R$layout.activityFriendLayout);
-      layoutTags.put("layout/activity_input_edit_0", R$layout.activityInputEditLayout);
-      layoutTags.put("layout/activity_invite_0", R$layout.activityInviteLayout);
-      layoutTags.put("layout/activity_log_off_0", R$layout.activityLogOffLayout);
-      layoutTags.put("layout/activity_matchmaker_0", R$layout.activityMatchmakerLayout);
-      layoutTags.put("layout/activity_modify_password_0", R$layout.activityModifyPasswordLayout);
-      layoutTags.put("layout/activity_my_wallet_0", R$layout.activityMyWalletLayout);
-      layoutTags.put("layout/activity_permission_0", R$layout.activityPermissionLayout);
-      layoutTags.put("layout/activity_person_info_0", R$layout.activityPersonInfoLayout);
-      layoutTags.put("layout/activity_security_center_0", R$layout.activitySecurityCenterLayout);
-      layoutTags.put("layout/activity_service_center_0", R$layout.activityServiceCenterLayout);
-      layoutTags.put("layout/activity_settings_0", R$layout.activitySettingsLayout);
-      layoutTags.put("layout/activity_withdrawal_0", R$layout.activityWithdrawalLayout);
-      layoutTags.put("layout/activity_withdrawal_record_0", R$layout.activityWithdrawalRecordLayout);
-      layoutTags.put("layout/fragment_mine_0", R$layout.fragmentMineLayout);
-      layoutTags.put("layout/item_cash_record_0", R$layout.itemCashRecordLayout);
-      layoutTags.put("layout/item_explain_0", R$layout.itemExplainLayout);
-      layoutTags.put("layout/item_friend_0", R$layout.itemFriendLayout);
-      layoutTags.put("layout/item_mine_account_cash_0", R$layout.itemMineAccountCashLayout);
-      layoutTags.put("layout/item_provider_0", R$layout.itemProviderLayout);
-      layoutTags.put("layout/item_withdrawal_project_0", R$layout.itemWithdrawalProjectLayout);
-      layoutTags.put("layout/item_withdrawal_record_0", R$layout.itemWithdrawalRecordLayout);
-      layoutTags.put("layout/listitem_ad_native_0", R$layout.listitemAdNativeLayout);
+      layoutTags.put("layout/activity_about_us_0", R.layout.activityAboutUsLayout);
+      layoutTags.put("layout/activity_cash_record_0", R.layout.activityCashRecordLayout);
+      layoutTags.put("layout/activity_customer_service_0", R.layout.activityCustomerServiceLayout);
+      layoutTags.put("layout/activity_friend_0", R.layout.activityFriendLayout);
+      layoutTags.put("layout/activity_input_edit_0", R.layout.activityInputEditLayout);
+      layoutTags.put("layout/activity_invite_0", R.layout.activityInviteLayout);
+      layoutTags.put("layout/activity_log_off_0", R.layout.activityLogOffLayout);
+      layoutTags.put("layout/activity_matchmaker_0", R.layout.activityMatchmakerLayout);
+      layoutTags.put("layout/activity_modify_password_0", R.layout.activityModifyPasswordLayout);
+      layoutTags.put("layout/activity_my_wallet_0", R.layout.activityMyWalletLayout);
+      layoutTags.put("layout/activity_permission_0", R.layout.activityPermissionLayout);
+      layoutTags.put("layout/activity_person_info_0", R.layout.activityPersonInfoLayout);
+      layoutTags.put("layout/activity_security_center_0", R.layout.activitySecurityCenterLayout);
+      layoutTags.put("layout/activity_service_center_0", R.layout.activityServiceCenterLayout);
+      layoutTags.put("layout/activity_settings_0", R.layout.activitySettingsLayout);
+      layoutTags.put("layout/activity_withdrawal_0", R.layout.activityWithdrawalLayout);
+      layoutTags.put("layout/activity_withdrawal_record_0", R.layout.activityWithdrawalRecordLayout);
+      layoutTags.put("layout/fragment_mine_0", R.layout.fragmentMineLayout);
+      layoutTags.put("layout/item_cash_record_0", R.layout.itemCashRecordLayout);
+      layoutTags.put("layout/item_explain_0", R.layout.itemExplainLayout);
+      layoutTags.put("layout/item_friend_0", R.layout.itemFriendLayout);
+      layoutTags.put("layout/item_mine_account_cash_0", R.layout.itemMineAccountCashLayout);
+      layoutTags.put("layout/item_provider_0", R.layout.itemProviderLayout);
+      layoutTags.put("layout/item_withdrawal_project_0", R.layout.itemWithdrawalProjectLayout);
+      layoutTags.put("layout/item_withdrawal_record_0", R.layout.itemWithdrawalRecordLayout);
+      layoutTags.put("layout/listitem_ad_native_0", R.layout.listitemAdNativeLayout);
     }
   }
 }

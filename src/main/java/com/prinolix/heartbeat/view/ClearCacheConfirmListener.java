@@ -7,12 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import dialog.DialogBuilder;
-import event.EventMessage;
+import com.afollestad.materialdialogs.MaterialDialog;
+import event.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Confirm action for the clear-cache dialog. It holds the activity so it can refresh that
- * activity's view model once the dialog is confirmed.
+ * Confirm action for the log-out dialog (the clear-cache texts). It holds the activity so it can
+ * close it once the dialog is confirmed.
  */
 public final class ClearCacheConfirmListener extends Lambda implements Function1 {
     public final SettingsActivity activity;
@@ -23,19 +25,18 @@ public final class ClearCacheConfirmListener extends Lambda implements Function1
     }
 
     /**
-     * Order matters: stored user info is cleared and event 1001 is posted before the refresh, so
-     * the refresh sees the cleared state.
+     * Order matters: stored user info is cleared and event 1001 is posted before the screen closes.
      */
-    public final void onConfirm(DialogBuilder dialogbuilder) {
+    public final void onConfirm(MaterialDialog dialogbuilder) {
         Intrinsics.checkNotNullParameter(dialogbuilder, "it");
         LoginUtils.instance.clearUserInfo();
-        dc.c_2.c().k(new EventMessage(1001));
+        EventBus.getDefault().post(new MessageEvent(1001));
         activity.getViewModel().getRefreshState().refresh();
     }
 
     @Override
     public Object invoke(Object obj) {
-        onConfirm((DialogBuilder) obj);
+        onConfirm((MaterialDialog) obj);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import minebinding.CustomerServiceBinding;
+import app.ui.binding.MineHeaderBindingBase;
 
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
-import com.prinolix.heartbeat.mine.R$layout;
+import com.prinolix.heartbeat.mine.R;
 import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CustomerServiceActivity extends BaseMvvmActivity {
     @Override
     public int getLayoutResId() {
-        return R$layout.activityCustomerServiceLayout;
+        return R.layout.activityCustomerServiceLayout;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
         ImmersionBar immersionBar = super.initImmersionBar();
         if (immersionBar != null) {
             // titleBar offsets the container so its content is not drawn under the status bar.
-            return immersionBar.titleBar(((CustomerServiceBinding) getBinding()).container);
+            return immersionBar.titleBar(((MineHeaderBindingBase) getBinding()).container);
         }
         return null;
     }
@@ -46,7 +46,7 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
     @Override
     public void initListener() {
         super.initListener();
-        final CustomerServiceBinding customerServiceBinding = (CustomerServiceBinding) getBinding();
+        final MineHeaderBindingBase customerServiceBinding = (MineHeaderBindingBase) getBinding();
         customerServiceBinding.backButton.setOnClickListener(view -> onBackClick(this, view));
         customerServiceBinding.callButton.setOnClickListener(view -> onCallClick(this, customerServiceBinding, view));
     }
@@ -72,7 +72,7 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
         customerServiceActivity.finish();
     }
 
-    public static final void onCallClick(CustomerServiceActivity customerServiceActivity, CustomerServiceBinding customerServiceBinding, View view) {
+    public static final void onCallClick(CustomerServiceActivity customerServiceActivity, MineHeaderBindingBase customerServiceBinding, View view) {
         Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
         Intrinsics.checkNotNullParameter(customerServiceBinding, "$this_apply");
         // Reads the number from the displayed text at click time, so a later change to phoneText

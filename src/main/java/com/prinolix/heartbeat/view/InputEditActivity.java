@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.ProfileEditBindingBase;
 
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
-import com.prinolix.heartbeat.mine.R$layout;
+import com.prinolix.heartbeat.mine.R;
 import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ import event.MessageEvent;
 public final class InputEditActivity extends BaseMvvmActivity {
     @Override
     public int getLayoutResId() {
-        return R$layout.activityInputEditLayout;
+        return R.layout.activityInputEditLayout;
     }
 
     @Override

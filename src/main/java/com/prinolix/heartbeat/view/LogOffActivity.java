@@ -9,9 +9,9 @@ import app.base.ui.BaseVmActivity;
 
 import app.ui.binding.CardBindingBase;
 
-import app.viewmodel.AccountViewModelFactory;
+import factory.ViewModelFactory;
 
-import com.prinolix.heartbeat.mine.R$layout;
+import com.prinolix.heartbeat.mine.R;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogOffActivity extends BaseVmActivity {
     @Override
     public int getLayoutResId() {
-        return R$layout.activityLogOffLayout;
+        return R.layout.activityLogOffLayout;
     }
 
     @Override
@@ -57,20 +57,19 @@ public final class LogOffActivity extends BaseVmActivity {
     public void initListener() {
         super.initListener();
         CardBindingBase cardBindingBase = (CardBindingBase) getBinding();
-        // Tapping the icon only shows the view model's upload dialog; this screen ends no session
-        // itself.
+        // Tapping the icon closes the screen through the view model's upload event; this screen
+        // ends no session itself.
         cardBindingBase.iconImage.setOnClickListener(view -> onLogOffClick(this, view));
         cardBindingBase.titleText.setOnClickListener(view -> onCancelClick(view));
     }
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AccountViewModelFactory.Holder holder = AccountViewModelFactory.holder;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
         // The factory is obtained with the Application, so the view model it creates does not hold
         // on to this activity.
-        return holder.obtain(application);
+        return ViewModelFactory.getInstance(application);
     }
 
     public static final void onLogOffClick(LogOffActivity logOffActivity, View view) {

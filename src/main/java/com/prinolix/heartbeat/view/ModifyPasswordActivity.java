@@ -10,9 +10,9 @@ import app.base.ui.BaseVmActivity;
 
 import app.ui.binding.EditFormBinding;
 
-import app.viewmodel.AccountViewModelFactory;
+import factory.ViewModelFactory;
 
-import com.prinolix.heartbeat.mine.R$layout;
+import com.prinolix.heartbeat.mine.R;
 import com.prinolix.heartbeat.res.bean.UpdateRequest;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
 import com.gyf.immersionbar.ImmersionBar;
@@ -31,7 +31,7 @@ import toast.ToastUtils;
 public final class ModifyPasswordActivity extends BaseVmActivity {
     @Override
     public int getLayoutResId() {
-        return R$layout.activityModifyPasswordLayout;
+        return R.layout.activityModifyPasswordLayout;
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class ModifyPasswordActivity extends BaseVmActivity {
         CallbackObserver callbackObserver = new CallbackObserver(new Function1() {
             public final void invoke(Boolean bool) {
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
-                // A false value is ignored; only a successful update shows the toast and then the
-                // upload dialog.
+                // A false value is ignored; only a successful update shows the toast and then
+                // closes the screen.
                 if (bool.booleanValue()) {
                     ToastUtils.show("修改成功");
                     MineViewModel mineViewModel = (MineViewModel) ModifyPasswordActivity.this.getViewModel();
@@ -88,10 +88,9 @@ public final class ModifyPasswordActivity extends BaseVmActivity {
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AccountViewModelFactory.Holder holder = AccountViewModelFactory.holder;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        return holder.obtain(application);
+        return ViewModelFactory.getInstance(application);
     }
 
     @Override

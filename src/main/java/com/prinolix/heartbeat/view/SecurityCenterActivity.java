@@ -5,14 +5,12 @@ import android.view.View;
 import minebinding.SecurityCenterBinding;
 
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
-import com.prinolix.heartbeat.mine.R$layout;
+import com.prinolix.heartbeat.mine.R;
 import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import router.RouteBuilder;
-
-import navigation.NavigationHelper;
+import com.therouter.TheRouter;
 
 /**
  * Menu screen that leads to the log-off and password change screens.
@@ -20,7 +18,7 @@ import navigation.NavigationHelper;
 public final class SecurityCenterActivity extends BaseMvvmActivity {
     @Override
     public int getLayoutResId() {
-        return R$layout.activitySecurityCenterLayout;
+        return R.layout.activitySecurityCenterLayout;
     }
 
     @Override
@@ -61,15 +59,12 @@ public final class SecurityCenterActivity extends BaseMvvmActivity {
 
     public static final void onLogOffClick(SecurityCenterActivity securityCenterActivity, View view) {
         Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
-        // With mask 2, the third argument keeps its default, so the null passed in that slot is
-        // ignored.
-        NavigationHelper.navigate$default(RouteBuilder.of("/module_mine/logOff"), securityCenterActivity, null, 2, null);
+        TheRouter.build("/module_mine/logOff").navigation(securityCenterActivity);
     }
 
     public static final void onModifyPasswordClick(SecurityCenterActivity securityCenterActivity, View view) {
         Intrinsics.checkNotNullParameter(securityCenterActivity, "this$0");
-        // Opens the password screen through the same router call as log-off, with the third
-        // argument left at its default.
-        NavigationHelper.navigate$default(RouteBuilder.of("/module_mine/modifyPassword"), securityCenterActivity, null, 2, null);
+        // Opens the password screen through the same router call as log-off.
+        TheRouter.build("/module_mine/modifyPassword").navigation(securityCenterActivity);
     }
 }

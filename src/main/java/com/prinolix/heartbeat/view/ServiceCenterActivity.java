@@ -5,14 +5,12 @@ import android.view.View;
 import minebinding.ServiceCenterBinding;
 
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
-import com.prinolix.heartbeat.mine.R$layout;
+import com.prinolix.heartbeat.mine.R;
 import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import router.RouteBuilder;
-
-import navigation.NavigationHelper;
+import com.therouter.TheRouter;
 
 /**
  * Menu screen whose only forward link goes to the VIP service route.
@@ -20,7 +18,7 @@ import navigation.NavigationHelper;
 public final class ServiceCenterActivity extends BaseMvvmActivity {
     @Override
     public int getLayoutResId() {
-        return R$layout.activityServiceCenterLayout;
+        return R.layout.activityServiceCenterLayout;
     }
 
     @Override
@@ -61,8 +59,6 @@ public final class ServiceCenterActivity extends BaseMvvmActivity {
 
     public static final void onVipServiceClick(ServiceCenterActivity serviceCenterActivity, View view) {
         Intrinsics.checkNotNullParameter(serviceCenterActivity, "this$0");
-        // With mask 2, the third navigate argument keeps its default; the null passed there is
-        // ignored.
-        NavigationHelper.navigate$default(RouteBuilder.of("/module_mine/vipService"), serviceCenterActivity, null, 2, null);
+        TheRouter.build("/module_mine/vipService").navigation(serviceCenterActivity);
     }
 }

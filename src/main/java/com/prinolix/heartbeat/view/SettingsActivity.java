@@ -8,10 +8,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ui.BaseVmActivity;
 import app.ui.binding.ActivitySettingsLayoutBinding;
-import app.viewmodel.AccountViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.prinolix.heartbeat.res.R;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,17 +21,16 @@ import java.io.File;
 
 import appinfo.AppInfo;
 import cache.CacheManager;
-import dialog.DialogBuilder;
 import toast.ToastUtils;
 
 /**
  * Settings screen. It shares MineViewModel with the other mine screens and builds it through the
  * account factory, so the view model is tied to the Application and not to this activity.
  */
-public final class SettingsActivity extends BaseVmActivity<ActivitySettingsLayoutBinding, MineViewModel> {
+public final class SettingsActivity extends BaseVmActivity<MineViewModel, ActivitySettingsLayoutBinding> {
     @Override
     public int getLayoutId() {
-        return com.prinolix.heartbeat.mine.R.layout.activity_settings_layout;
+        return com.prinolix.heartbeat.mine.R.layout.activitySettingsLayout;
     }
 
     @Override
@@ -44,10 +44,9 @@ public final class SettingsActivity extends BaseVmActivity<ActivitySettingsLayou
      */
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AccountViewModelFactory.Holder holder = AccountViewModelFactory.holder;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        return holder.obtain(application);
+        return ViewModelFactory.getInstance(application);
     }
 
     @Override
@@ -71,7 +70,7 @@ public final class SettingsActivity extends BaseVmActivity<ActivitySettingsLayou
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.l0(((ActivitySettingsLayoutBinding) getViewBinding()).statusBarView);
+            return initImmersionBar.titleBar(((ActivitySettingsLayoutBinding) getViewBinding()).statusBarView);
         }
         return null;
     }
@@ -116,11 +115,11 @@ public final class SettingsActivity extends BaseVmActivity<ActivitySettingsLayou
      */
     public static final void showClearCacheDialog(SettingsActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DialogBuilder dialog = new DialogBuilder(this$0, null, 2, null);
-        DialogBuilder.title$default(dialog, R.string.clearCacheTitle, null, 2, null);
-        DialogBuilder.message$default(dialog, R.string.clearCacheMessage, null, null, 6, null);
-        DialogBuilder.positiveButton$default(dialog, R.string.confirm, null, new ClearCacheConfirmListener(this$0), 2, null);
-        DialogBuilder.negativeButton$default(dialog, R.string.cancel, null, ClearCacheCancelListener.INSTANCE, 2, null);
+        MaterialDialog dialog = new MaterialDialog(this$0, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(R.string.clearCacheTitle, null);
+        dialog.message(R.string.clearCacheMessage, null, null);
+        dialog.positiveButton(R.string.confirm, null, new ClearCacheConfirmListener(this$0));
+        dialog.negativeButton(R.string.cancel, null, ClearCacheCancelListener.INSTANCE);
         dialog.show();
     }
 
@@ -129,11 +128,11 @@ public final class SettingsActivity extends BaseVmActivity<ActivitySettingsLayou
      */
     public static final void showSubmitDialog(SettingsActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DialogBuilder dialog = new DialogBuilder(this$0, null, 2, null);
-        DialogBuilder.title$default(dialog, R.string.submitTitle, null, 2, null);
-        DialogBuilder.message$default(dialog, R.string.submitMessage, null, null, 6, null);
-        DialogBuilder.positiveButton$default(dialog, R.string.confirm, null, new SubmitConfirmListener(this$0), 2, null);
-        DialogBuilder.negativeButton$default(dialog, R.string.cancel, null, SubmitCancelListener.INSTANCE, 2, null);
+        MaterialDialog dialog = new MaterialDialog(this$0, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(R.string.submitTitle, null);
+        dialog.message(R.string.submitMessage, null, null);
+        dialog.positiveButton(R.string.confirm, null, new SubmitConfirmListener(this$0));
+        dialog.negativeButton(R.string.cancel, null, SubmitCancelListener.INSTANCE);
         dialog.show();
     }
 

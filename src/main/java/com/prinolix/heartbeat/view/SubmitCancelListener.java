@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Cancel action for the submit dialog. It holds no state, so one shared INSTANCE serves every
@@ -21,13 +21,13 @@ public final class SubmitCancelListener extends Lambda implements Function1 {
     /**
      * Does nothing beyond the null check on the builder.
      */
-    public final void onCancel(DialogBuilder dialogbuilder) {
+    public final void onCancel(MaterialDialog dialogbuilder) {
         Intrinsics.checkNotNullParameter(dialogbuilder, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
-        onCancel((DialogBuilder) obj);
+        onCancel((MaterialDialog) obj);
         return Unit.INSTANCE;
     }
 }

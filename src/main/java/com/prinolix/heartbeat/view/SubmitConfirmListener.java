@@ -7,13 +7,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import dialog.DialogBuilder;
-import event.EventMessage;
+import com.afollestad.materialdialogs.MaterialDialog;
+import event.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
 import toast.ToastUtils;
 
 /**
- * Confirm action for the submit dialog. It holds the activity so it can refresh that activity's
- * view model afterwards.
+ * Confirm action for the submit (account deletion) dialog. It holds the activity so it can close it
+ * afterwards.
  */
 public final class SubmitConfirmListener extends Lambda implements Function1 {
     public final SettingsActivity activity;
@@ -25,20 +27,19 @@ public final class SubmitConfirmListener extends Lambda implements Function1 {
 
     /**
      * The toast is shown first. Then come the same steps as the clear-cache confirm: user info is
-     * cleared, event 1001 is posted, and the view model is refreshed last so it sees the cleared
-     * state.
+     * cleared, event 1001 is posted, and the screen closes last.
      */
-    public final void onSubmitConfirmed(DialogBuilder dialogbuilder) {
+    public final void onSubmitConfirmed(MaterialDialog dialogbuilder) {
         Intrinsics.checkNotNullParameter(dialogbuilder, "it");
         ToastUtils.show("您的申请已提交，我们会在2个工作日予以处理");
         LoginUtils.instance.clearUserInfo();
-        dc.c_2.c().k(new EventMessage(1001));
+        EventBus.getDefault().post(new MessageEvent(1001));
         activity.getViewModel().getRefreshState().refresh();
     }
 
     @Override
     public Object invoke(Object obj) {
-        onSubmitConfirmed((DialogBuilder) obj);
+        onSubmitConfirmed((MaterialDialog) obj);
         return Unit.INSTANCE;
     }
 }

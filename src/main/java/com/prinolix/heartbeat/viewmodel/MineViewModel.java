@@ -2,13 +2,17 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.wallet.WalletViewModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.res.bean.UpdateRequest;
+import com.prinolix.heartbeat.res.bean.UserInfoBean;
+import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
+
+import app.event.SingleLiveEvent;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -16,8 +20,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.TreeMap;
 
-import na.e_2;
-import na.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import toast.ToastUtils;
 
@@ -26,26 +30,39 @@ import toast.ToastUtils;
  */
 public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 
-	public final e_2 profileData = f_2.b(ProfileDataFactory.INSTANCE);
-	public final e_2 recordData = f_2.b(RecordDataFactory.INSTANCE);
-	public final e_2 updateData = f_2.b(UpdateDataFactory.INSTANCE);
-	public final e_2 walletData = f_2.b(WalletDataFactory.INSTANCE);
-	public final e_2 withdrawData = f_2.b(WithdrawDataFactory.INSTANCE);
+	public final Lazy profileData = LazyKt.lazy(ProfileDataFactory.INSTANCE);
+	public final Lazy recordData = LazyKt.lazy(RecordDataFactory.INSTANCE);
+	public final Lazy updateData = LazyKt.lazy(UpdateDataFactory.INSTANCE);
+	public final Lazy walletData = LazyKt.lazy(WalletDataFactory.INSTANCE);
+	public final Lazy withdrawData = LazyKt.lazy(WithdrawDataFactory.INSTANCE);
+	/** The poster's image code; nothing in this view model produces one. */
+	public final MutableLiveData<String> imageCodeLiveData = new MutableLiveData<>();
 
 	public MineViewModel(Application application, WalletViewModel model) {
 		super(application, model);
 	}
 
-	public final s_2 getWithdrawData() {
-		return (s_2) this.withdrawData.getValue();
+	public final MutableLiveData<Boolean> getWithdrawData() {
+		return (MutableLiveData) this.withdrawData.getValue();
 	}
 
-	public final s_2 getProfileData() {
-		return (s_2) this.profileData.getValue();
+	public final MutableLiveData getProfileData() {
+		return (MutableLiveData) this.profileData.getValue();
 	}
 
-	public final s_2 getUpdateData() {
-		return (s_2) this.updateData.getValue();
+	public final MutableLiveData<Boolean> getUpdateData() {
+		return (MutableLiveData) this.updateData.getValue();
+	}
+
+	public final MutableLiveData<String> getImageCodeLiveData() {
+		return imageCodeLiveData;
+	}
+
+	/**
+	 * The screens' "refresh" is the event that closes them (uploadDialog).
+	 */
+	public final SingleLiveEvent<Object> getRefreshState() {
+		return getUploadDialog();
 	}
 
 	/**
@@ -55,7 +72,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 	public final void loadProfile() {
 		final MineViewModel model = this;
 		// The detail response is published first, then the second request is chained on it
-		((WalletViewModel) getModel()).getDetailInfo().doOnSubscribe(new Consumer() {
+		((WalletViewModel) getModel()).myInfo().doOnSubscribe(new Consumer() {
 			@Override
 			public final void accept(Object it) {
 				getSubscribeDialog().call();
@@ -70,25 +87,25 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 		}).doOnNext(new Consumer() {
 			@Override
 			public final void accept(Object it) {
-				getDetailLiveData().k(((BaseResp) it).getDetail());
+				getDetailLiveData().setValue((UserInfoBean) ((BaseResp) it).getDetail());
 			}
 		}).flatMap(new Function() {
 			@Override
 			public final Object apply(Object it) {
 				// flatMap starts this request only after a detail response has arrived, and the
 				// subscriber below receives only the pay response.
-				return ((WalletViewModel) getModel()).getPayInfo();
+				return ((WalletViewModel) getModel()).myAccount();
 			}
 		}).subscribe(new Consumer() {
 			@Override
 			public final void accept(Object it) {
-				getPayLiveData().k(((BaseResp) it).getDetail());
+				getPayLiveData().setValue(((BaseResp) it).getDetail());
 			}
 		}, ProfileErrorLogger.INSTANCE);
 	}
 
-	public final s_2 getRecordData() {
-		return (s_2) this.recordData.getValue();
+	public final MutableLiveData<WithdrawalConfig> getRecordData() {
+		return (MutableLiveData) this.recordData.getValue();
 	}
 
 	/**
@@ -112,7 +129,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 		}).subscribe(new Consumer() {
 			@Override
 			public final void accept(Object it) {
-				getUpdateData().k(((BaseResp) it).getDetail());
+				getUpdateData().setValue((Boolean) ((BaseResp) it).getDetail());
 			}
 		}, UpdateErrorLogger.INSTANCE);
 	}
@@ -134,7 +151,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 		}).subscribe(new Consumer() {
 			@Override
 			public final void accept(Object it) {
-				getRecordData().k(((BaseResp) it).getDetail());
+				getRecordData().setValue((WithdrawalConfig) ((BaseResp) it).getDetail());
 			}
 		}, RecordErrorLogger.INSTANCE);
 	}
@@ -161,7 +178,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 			public final void accept(Object it) {
 				// The flag and the toast are set only on success. On error getWithdrawData is not
 				// touched and no message is shown.
-				getWithdrawData().k(Boolean.TRUE);
+				getWithdrawData().setValue(Boolean.TRUE);
 				ToastUtils.show(((BaseResp) it).getMessage());
 			}
 		}, WithdrawErrorLogger.INSTANCE);

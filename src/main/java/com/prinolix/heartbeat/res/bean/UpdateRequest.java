@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password-change payload. Both values are set once in the constructor and have no setters.
@@ -10,8 +10,8 @@ public final class UpdateRequest {
     private final String password;
 
     public UpdateRequest(String oldPassword, String password) {
-        ParamChecks.checkNotNull(oldPassword, "oldPassword");
-        ParamChecks.checkNotNull(password, "password");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.oldPassword = oldPassword;
         this.password = password;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ui.BaseVmActivity;
 import app.ui.binding.AboutUsBinding;
-import app.viewmodel.AccountViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.prinolix.heartbeat.mine.R;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
@@ -21,11 +21,11 @@ import appinfo.AppInfo;
  * About screen. It loads no data and only shows the app version, but it still builds MineViewModel
  * through the account factory like the other mine screens.
  */
-public final class AboutUsActivity extends BaseVmActivity<AboutUsBinding, MineViewModel> {
+public final class AboutUsActivity extends BaseVmActivity<MineViewModel, AboutUsBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_about_us_layout;
+        return R.layout.activityAboutUsLayout;
     }
 
     @Override
@@ -35,10 +35,9 @@ public final class AboutUsActivity extends BaseVmActivity<AboutUsBinding, MineVi
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AccountViewModelFactory.Holder holder = AccountViewModelFactory.holder;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        return holder.obtain(application);
+        return ViewModelFactory.getInstance(application);
     }
 
     @Override
@@ -64,14 +63,13 @@ public final class AboutUsActivity extends BaseVmActivity<AboutUsBinding, MineVi
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.l0(((AboutUsBinding) getViewBinding()).statusBarView);
+            return initImmersionBar.titleBar(((AboutUsBinding) getViewBinding()).statusBarView);
         }
         return null;
     }
 
     /**
-     * The back button only refreshes the view model's state. This method does not close the
-     * activity.
+     * The back button fires the view model's refresh state, which closes the activity.
      */
     public static final void onMineActionClick(AboutUsActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");

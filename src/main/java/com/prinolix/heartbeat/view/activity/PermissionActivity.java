@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ui.BaseVmActivity;
 import app.ui.binding.SettingsSwitchBinding;
-import app.viewmodel.AccountViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.prinolix.heartbeat.mine.R;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
@@ -24,10 +24,10 @@ import java.util.List;
  * Lists permission groups, each with a granted or not-granted label. Tapping a row requests that
  * group, and the label is updated from the result.
  */
-public final class PermissionActivity extends BaseVmActivity<SettingsSwitchBinding, MineViewModel> {
+public final class PermissionActivity extends BaseVmActivity<MineViewModel, SettingsSwitchBinding> {
     @Override
     public int getLayoutId() {
-        return R.layout.activity_permission_layout;
+        return R.layout.activityPermissionLayout;
     }
 
     @Override
@@ -37,10 +37,9 @@ public final class PermissionActivity extends BaseVmActivity<SettingsSwitchBindi
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AccountViewModelFactory.Holder holder = AccountViewModelFactory.holder;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        return holder.obtain(application);
+        return ViewModelFactory.getInstance(application);
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class PermissionActivity extends BaseVmActivity<SettingsSwitchBindi
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.l0(((SettingsSwitchBinding) getViewBinding()).container);
+            return initImmersionBar.titleBar(((SettingsSwitchBinding) getViewBinding()).container);
         }
         return null;
     }
@@ -100,8 +99,8 @@ public final class PermissionActivity extends BaseVmActivity<SettingsSwitchBindi
 
     /**
      * Rows map to requests as follows: layoutFour asks for phone, layoutTwo for location,
-     * layoutOne for media, and layoutThree for notification. The icon only refreshes the view
-     * model's state.
+     * layoutOne for media, and layoutThree for notification. The icon closes the screen through the
+     * view model's refresh state.
      */
     @Override
     public void initListener() {

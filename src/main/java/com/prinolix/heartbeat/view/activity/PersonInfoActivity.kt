@@ -1,23 +1,29 @@
 package com.prinolix.heartbeat.view.activity
 
+import android.net.Uri
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseVmActivity
 import app.ui.binding.ProfileBinding
-import app.viewmodel.AccountViewModelFactory
 import com.prinolix.heartbeat.mine.R
+import com.prinolix.heartbeat.res.bean.PhotoInfo
 import com.prinolix.heartbeat.res.bean.UserInfoBean
 import com.prinolix.heartbeat.viewmodel.MineViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
-import eventbus.EventBus
+import com.therouter.TheRouter
+import event.MessageEvent
+import factory.ViewModelFactory
 import image.ImageLoader
-import message.MessageEvent
+import java.io.File
+import org.greenrobot.eventbus.EventBus
 
-class PersonInfoActivity : BaseVmActivity() {
+class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
 
     /**
-     * Nullable: the nickname update and avatar save do nothing while this is null.
+     * The loaded profile; null until it arrives, and the nickname update and save do nothing
+     * while it is null.
      */
     var userInfoBean: UserInfoBean? = null
 
@@ -29,11 +35,11 @@ class PersonInfoActivity : BaseVmActivity() {
     // 提供 ViewModel 工厂
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         // 返回用于创建 ViewModel 的工厂
-        return AccountViewModelFactory.holder.obtain(application)
+        return ViewModelFactory.getInstance(application)
     }
 
     // 提供 ViewModel 类
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<MineViewModel> {
         return MineViewModel::class.java
     }
 
@@ -41,10 +47,11 @@ class PersonInfoActivity : BaseVmActivity() {
     override fun initData() {
 
         (viewModel as MineViewModel).detailLiveData.observe(this) {
+            userInfoBean = it
             binding<ProfileBinding>().run {
                 ImageLoader.load(
                     this@PersonInfoActivity,
-                    it.avatar, userAvatarView
+                    it.avatar, avatarImage
                 )
                 detailText.text = it.nickName
                 badgeText.text = it.invitedNo
@@ -53,8 +60,7 @@ class PersonInfoActivity : BaseVmActivity() {
 
         (viewModel as MineViewModel).userInfoLiveData.observe(this) {
             if (it) {
-                // On a true result, broadcasts event 1008 to other screens and reopens the upload
-                // dialog.
+                // On a true result, broadcasts event 1008 to other screens and closes this one.
                 EventBus.getDefault().post(MessageEvent(1008))
                 (viewModel as MineViewModel).uploadDialog.show()
             }
@@ -73,7 +79,7 @@ class PersonInfoActivity : BaseVmActivity() {
             if (event.code == 3000) {
                 val data = event.data
                 userInfoBean?.nickName = data as String
-                binding<ProfileBinding>().detailText.text = data
+                binding<ProfileBinding>().detailText.text = data as String
             }
         }
     }
@@ -112,6 +118,21 @@ class PersonInfoActivity : BaseVmActivity() {
     val selectedImages: ArrayList<Any> = ArrayList()
     val selectedPaths: ArrayList<String> = ArrayList()
 
+    /**
+     * The picked image is copied into the cache folder, shown as the avatar and uploaded on save.
+     */
+    private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) {
+            val file = File(cacheDir, "avatar_" + System.currentTimeMillis() + ".jpg")
+            contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            selectedImages.clear()
+            selectedImages.add(uri)
+            selectedPaths.clear()
+            selectedPaths.add(file.path)
+            binding<ProfileBinding>().avatarImage.setImageURI(uri)
+        }
+    }
+
     override fun initListeners() {
         super.initListeners()
 
@@ -121,15 +142,15 @@ class PersonInfoActivity : BaseVmActivity() {
                 // avatar; that result must be non-empty. Without any, saves the profile with its
                 // current avatar.
                 if (selectedPaths.isNotEmpty()) {
-                    (viewModel as MineViewModel).uploadPhotos(selectedPaths)
+                    (viewModel as MineViewModel).uploadPhotos(selectedPaths.map { PhotoInfo(it) })
                         .doOnSubscribe {
                             (viewModel as MineViewModel).subscribeDialog.show()
                         }
                         .subscribe({
-                            uploadAvatar(it[0] as String)
+                            uploadAvatar((it as List<*>)[0] as String)
                         }, {
                             // An upload error shows the common dialog and skips the save.
-                            it.printStackTrace()
+                            (it as Throwable).printStackTrace()
                             (viewModel as MineViewModel).commonDialog.show()
                         })
                 } else {
@@ -139,6 +160,14 @@ class PersonInfoActivity : BaseVmActivity() {
 
             iconImage.setOnClickListener {
                 (viewModel as MineViewModel).uploadDialog.show()
+            }
+
+            rowTwo.setOnClickListener {
+                TheRouter.build("/module_mine/inputEdit").navigation(this@PersonInfoActivity)
+            }
+
+            avatarImage.setOnClickListener {
+                pickImage.launch("image/*")
             }
 
         }

@@ -46,6 +46,7 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding> extends AppCo
         initViewObservable();
         initView();
         initViews();
+        initPermissionStatus();
         initWebView();
         initListener();
         initListeners();
@@ -121,6 +122,9 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding> extends AppCo
     }
 
     public void initWebView() {
+    }
+
+    public void initPermissionStatus() {
     }
 
     public void initListener() {

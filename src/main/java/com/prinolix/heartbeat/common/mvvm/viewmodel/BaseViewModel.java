@@ -147,7 +147,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         return (MutableLiveData) this.userInfoLiveData$delegate.getValue();
     }
 
-    public final MutableLiveData getDetailLiveData() {
+    public final MutableLiveData<UserInfoBean> getDetailLiveData() {
         return (MutableLiveData) this.detailLiveData$delegate.getValue();
     }
 
@@ -202,7 +202,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         }).doFinally(() -> onFetchDetailFinished(this)).subscribe(new Consumer() {
             public final void accept(BaseResp baseResp) {
                 Intrinsics.checkNotNullParameter(baseResp, "it");
-                getDetailLiveData().setValue(baseResp.getDetail());
+                getDetailLiveData().setValue((UserInfoBean) baseResp.getDetail());
             }
 
             @Override
