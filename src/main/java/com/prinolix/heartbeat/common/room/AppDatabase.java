@@ -2,12 +2,12 @@ package com.prinolix.heartbeat.common.room;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import dao.SearchDao;
 
-import y0.t_2;
-import y0.u_2;
-
-public abstract class AppDatabase extends u_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract SearchDao getDao();
 
     public static AppDatabase instance;
@@ -28,7 +28,7 @@ public abstract class AppDatabase extends u_2 {
         }
 
         public final AppDatabase buildDatabase(Context context) {
-            return (AppDatabase) t_2.a(context, AppDatabase.class, "database-lxxd.db").a().b();
+            return Room.databaseBuilder(context, AppDatabase.class, "database-lxxd.db").allowMainThreadQueries().build();
         }
     }
 

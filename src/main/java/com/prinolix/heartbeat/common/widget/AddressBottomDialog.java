@@ -17,15 +17,15 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import s3.d_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import toast.ToastUtils;
 
 /**
  * 选择地址对话框
  */
-public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.d_2,
-        View.OnClickListener, d_2.e_2 {
+public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.OnTabSelectedListener,
+        View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
     private String defaultProvince = "省份";
     private String defaultCity = "城市";
     private String defaultDistrict = "区县";
@@ -59,8 +59,8 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
         setCanceledOnTouchOutside(true);
         setContentView(R.layout.address_bottom_dialog);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        getBehavior().K0(1500);
-        getBehavior().P0(6);
+        getBehavior().setPeekHeight(1500);
+        getBehavior().setState(6);
         super.onCreate(savedInstanceState);
         initView();
         getAddressInfoList();
@@ -73,10 +73,10 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
         mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
         // Tabs are added in the fixed order province, city, district. Indexes 0, 1 and 2 are
         // relied on by onTabSelected and both click handlers.
-        mTabLayout.i(mTabLayout.D().n(defaultProvince));
-        mTabLayout.i(mTabLayout.D().n(defaultCity));
-        mTabLayout.i(mTabLayout.D().n(defaultDistrict));
-        mTabLayout.h(this);
+        mTabLayout.addTab(mTabLayout.newTab().setText(defaultProvince));
+        mTabLayout.addTab(mTabLayout.newTab().setText(defaultCity));
+        mTabLayout.addTab(mTabLayout.newTab().setText(defaultDistrict));
+        mTabLayout.addOnTabSelectedListener(this);
         mAddressRecyclerView = (RecyclerView) findViewById(R.id.address_recycler_view);
         mAddressRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new CityAdapter();
@@ -95,7 +95,7 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
      * 获取省市区县数据
      */
     public void getAddressInfoList() {
-        List<CityEntity> cityList = AddressUtils.instance.getAddressList();
+        List<CityEntity> cityList = AddressUtils.INSTANCE.getAddressList();
         mProvinceData.clear();
         mProvinceData.addAll(cityList);
         mAdapter.submitList((List) mProvinceData);
@@ -103,21 +103,21 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        int index = tab.g();
+        int index = tab.getPosition();
         switch (index) {
             case 0:
                 mAdapter.submitList((List) mProvinceData);
                 break;
             case 1:
                 if (mProvince == null) {
-                    mTabLayout.A(0).l();
+                    mTabLayout.getTabAt(0).select();
                 } else {
                     mAdapter.submitList((List) mCityData);
                 }
                 break;
             case 2:
                 if (mCity == null) {
-                    mTabLayout.A(1).l();
+                    mTabLayout.getTabAt(1).select();
                 } else {
                     mAdapter.submitList((List) mDistrictData);
                 }
@@ -139,20 +139,20 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
         // Completeness is judged by the tab titles: a level whose title still equals its
         // placeholder counts as not chosen.
         if (id == R.id.ok_button) {
-            if (mTabLayout.A(0)
-                    .i().equals(defaultProvince)
+            if (mTabLayout.getTabAt(0)
+                    .getText().equals(defaultProvince)
             ) {
                 ToastUtils.showToast("请选择省份");
                 return;
             }
-            if (mTabLayout.A(1)
-                    .i().equals(defaultCity)
+            if (mTabLayout.getTabAt(1)
+                    .getText().equals(defaultCity)
             ) {
                 ToastUtils.showToast("请选择城市");
                 return;
             }
-            if (mTabLayout.A(2)
-                    .i().equals(defaultDistrict)
+            if (mTabLayout.getTabAt(2)
+                    .getText().equals(defaultDistrict)
             ) {
                 ToastUtils.showToast("请选择区县");
                 return;
@@ -168,7 +168,7 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
     }
 
     @Override
-    public void onClick(d_2 adapter, View v, int position) {
+    public void onClick(BaseQuickAdapter adapter, View v, int position) {
         // Clears the selected flag on every item in the shown list and two levels of its children,
         // so only the tapped item stays marked. Every item and child must have a non-null children
         // list.
@@ -194,14 +194,14 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
                 //点击更换省份
                 mProvince = item;
                 //更换tab标题
-                mTabLayout.A(0).n(item.getName());
+                mTabLayout.getTabAt(0).setText(item.getName());
                 //清空下级数据和选中项
-                mTabLayout.A(1).l();
+                mTabLayout.getTabAt(1).select();
                 // A new province invalidates city and district, so both revert to placeholders and
                 // OK is rejected until they are chosen again.
-                mTabLayout.A(1)
-                        .n(defaultCity);
-                mTabLayout.A(2).n(defaultDistrict);
+                mTabLayout.getTabAt(1)
+                        .setText(defaultCity);
+                mTabLayout.getTabAt(2).setText(defaultDistrict);
                 mCityData.clear();
                 mCity = null;
                 mDistrictData.clear();
@@ -217,10 +217,10 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
                 //点击更换城市
                 mCity = item;
                 //更换tab标题
-                mTabLayout.A(1).n(item.getName());
+                mTabLayout.getTabAt(1).setText(item.getName());
                 //清空下级数据和选中项
-                mTabLayout.A(2).l();
-                mTabLayout.A(2).n(defaultDistrict);
+                mTabLayout.getTabAt(2).select();
+                mTabLayout.getTabAt(2).setText(defaultDistrict);
                 mDistrictData.clear();
                 mDistrict = null;
                 //更新列表数据
@@ -235,7 +235,7 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
                 //点击更换区县
                 mDistrict = item;
                 //更换tab标题
-                mTabLayout.A(2).n(item.getName());
+                mTabLayout.getTabAt(2).setText(item.getName());
                 break;
             default:
                 break;

@@ -14,9 +14,9 @@ import com.prinolix.heartbeat.res.bean.CityEntity;
 import java.util.Collections;
 import java.util.Objects;
 
-import s3.d_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-public final class CityAdapter extends d_2 {
+public final class CityAdapter extends BaseQuickAdapter {
     /**
      * Starts empty; the dialog submits the real list after creation.
      */
@@ -28,7 +28,7 @@ public final class CityAdapter extends d_2 {
         private final CityItemBinding binding;
 
         public VH(ViewGroup parent, CityItemBinding binding) {
-            super(binding.m());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import app.databinding.ButtonCardBinding;
 
-import screen.ScreenSizeUtils;
+import utils.ScreenSizeUtils;
 
 public final class ClickDialog {
     public static final class Builder extends BaseDialog.Builder<Builder> {
@@ -18,7 +18,7 @@ public final class ClickDialog {
             binding = ButtonCardBinding.inflate(
                     LayoutInflater.from(context)
             );
-            setContentView(binding.m());
+            setContentView(binding.getRoot());
             // The dialog is sized to the full screen width and height.
             setWidth(ScreenSizeUtils.getScreenWidth(context));
             setHeight(ScreenSizeUtils.getScreenHeight(context));

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.common.widget;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,9 +15,9 @@ public final class DeepLinkDialog {
 
         public Builder(Context context) {
             super(context);
-            Checks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ButtonTextBinding  inflated = ButtonTextBinding.inflate(LayoutInflater.from(context));
-            Checks.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context))");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context))");
             this.binding = inflated;
             // Subtitle and footer stay empty until setContent fills them.
             setContentView(binding.getRoot());
@@ -27,12 +27,12 @@ public final class DeepLinkDialog {
             Builder builder = this;
             // Dismisses before notifying, so the listener runs after the dialog is already closed.
             // A tap before setOnItemClickListener has been called reaches
-            // Checks.throwUninitialized instead of any callback.
+            // Intrinsics.throwUninitializedPropertyAccessException instead of any callback.
             this.binding.actionButton.setOnClickListener(view -> {
                 builder.dismiss();
                 OnItemClickListener onItemClickListener = builder.onItemClick;
                 if (onItemClickListener == null) {
-                    Checks.throwUninitialized("onItemClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                     onItemClickListener = null;
                 }
                 onItemClickListener.onAgreeClick();
@@ -57,7 +57,7 @@ public final class DeepLinkDialog {
          * Null is rejected here, so once set, the stored listener is never null.
          */
         public final Builder setOnItemClickListener(OnItemClickListener onItemClickListener) {
-            Checks.checkNotNullParameter(onItemClickListener, "onItemClick");
+            Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClick");
             this.onItemClick = onItemClickListener;
             return this;
         }

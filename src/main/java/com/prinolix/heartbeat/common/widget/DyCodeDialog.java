@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DyCodeBinding;
+import app.databinding.DialogDyCodeBinding;
 
 import java.util.Objects;
 
 import toast.ToastUtils;
 
-import utils.ImageLoader;
+import image.ImageLoader;
 import utils.PosterSaver;
 import utils.ScreenSizeUtils;
 
@@ -23,7 +23,7 @@ public final class DyCodeDialog {
      */
     public static final class Builder extends BaseDialog.Builder<Builder> {
 
-        private DyCodeBinding binding;
+        private DialogDyCodeBinding binding;
         public interface OnItemClickListener {
             void onAgreeClick();
         }
@@ -32,7 +32,7 @@ public final class DyCodeDialog {
         public Builder(Context context) {
             super(Objects.requireNonNull(context));
 
-            binding = DyCodeBinding.inflate(LayoutInflater.from(context));
+            binding = DialogDyCodeBinding.inflate(LayoutInflater.from(context));
             setContentView(binding.getRoot());
 
             setHeight(ScreenSizeUtils.getScreenHeight(context));
@@ -71,7 +71,7 @@ public final class DyCodeDialog {
          * is non-null and otherwise keeps its layout default.
          */
         public final Builder setCode(String headUrl, String posterUrl) {
-            DyCodeBinding binding = this.binding;
+            DialogDyCodeBinding binding = this.binding;
             ImageLoader.INSTANCE.loadUrl(getContext(), headUrl, binding.defunctHead);
             if (posterUrl != null) {
                 ImageLoader.INSTANCE.loadUrl(getContext(), posterUrl, binding.ivGeneratePoster);

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinolix.heartbeat.res.bean.UserInfo;
 
-import app.databinding.GeneratePosterBinding;
+import app.databinding.DialogGeneratePosterBinding;
 
 import java.util.Objects;
 
 import toast.ToastUtils;
 
-import utils.ImageLoader;
+import image.ImageLoader;
 import utils.PosterSaver;
 
 public final class GeneratePosterDialog {
@@ -25,12 +25,12 @@ public final class GeneratePosterDialog {
      */
     public static final class Builder extends BaseDialog.Builder<Builder> {
 
-        private GeneratePosterBinding binding;
+        private DialogGeneratePosterBinding binding;
 
         public Builder(Context context) {
             super(Objects.requireNonNull(context));
 
-            binding = GeneratePosterBinding.inflate(LayoutInflater.from(context));
+            binding = DialogGeneratePosterBinding.inflate(LayoutInflater.from(context));
             setContentView(binding.getRoot());
 
             setAnimStyle(android.R.style.Animation_Toast);
@@ -61,7 +61,7 @@ public final class GeneratePosterDialog {
          * time, not kept.
          */
         public final Builder setUserInfo(UserInfo userInfo) {
-            GeneratePosterBinding binding = this.binding;
+            DialogGeneratePosterBinding binding = this.binding;
             ImageLoader.INSTANCE.loadUrl(getContext(), userInfo.getAvatar(), binding.defunctHead);
             binding.nicknameText.setText(userInfo.getNickname());
             return this;
@@ -71,7 +71,7 @@ public final class GeneratePosterDialog {
          * Loads the code image from url into the userIdCode view.
          */
         public final Builder setImageCode(String url) {
-            GeneratePosterBinding binding = this.binding;
+            DialogGeneratePosterBinding binding = this.binding;
             ImageLoader.INSTANCE.loadUrl(getContext(), url, binding.userIdCode);
             return this;
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.databinding.IconTextBinding;
 
-import utils.ImageLoader;
+import image.ImageLoader;
 
 public final class LocationPermissionDialog {
 
@@ -46,7 +46,7 @@ public final class LocationPermissionDialog {
         public final Builder setImageDrawable(int name) {
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             Context context = getContext();
-            ImageView iconText = binding.ivAnim;
+            ImageView iconText = binding.leftIcon;
             imageLoader.loadResource(context, name, iconText);
             return this;
         }

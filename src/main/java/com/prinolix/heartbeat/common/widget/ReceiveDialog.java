@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 
-import app.databinding.ReceiveBinding;
+import app.databinding.DialogReceiveBinding;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 import utils.ScreenSizeUtils;
 
@@ -18,7 +18,7 @@ public final class ReceiveDialog {
      */
     public static final class Builder extends BaseDialog.Builder<Builder> {
 
-        private ReceiveBinding binding;
+        private DialogReceiveBinding binding;
         public interface OnItemClickListener {
             void onAgreeClick();
         }
@@ -26,7 +26,7 @@ public final class ReceiveDialog {
 
         public Builder(Context context) {
             super(context);
-            binding = ReceiveBinding.inflate(LayoutInflater.from(context));
+            binding = DialogReceiveBinding.inflate(LayoutInflater.from(context));
             setContentView(binding.getRoot());
 
             setWidth(ScreenSizeUtils.getScreenWidth(context));
@@ -46,7 +46,7 @@ public final class ReceiveDialog {
             });
 
             // 设置随机时间（5到10秒之间）
-            long milliseconds = (RandomSource.INSTANCE.randomInt(6) + 5) * 1000L; // 随机时间（5到10秒）
+            long milliseconds = (Random.Default.nextInt(6) + 5) * 1000L; // 随机时间（5到10秒）
             new CountDownTimer(milliseconds, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.databinding.RewardBinding;
+import app.databinding.DialogRewardBinding;
 
 import utils.ScreenSizeUtils;
 
@@ -16,7 +16,7 @@ public final class RewardDialog {
      */
     public static final class Builder extends BaseDialog.Builder<Builder> {
 
-        private RewardBinding binding;
+        private DialogRewardBinding binding;
         public interface OnItemClickListener {
             void onAgreeClick();
         }
@@ -24,7 +24,7 @@ public final class RewardDialog {
 
         public Builder(Context context) {
             super(context);
-            binding = RewardBinding.inflate(LayoutInflater.from(context));
+            binding = DialogRewardBinding.inflate(LayoutInflater.from(context));
             setContentView(binding.getRoot());
 
             setWidth(ScreenSizeUtils.getScreenWidth(context));

@@ -1,28 +1,29 @@
 package com.prinolix.heartbeat.common.widget;
 
-import adapter.BaseItemAdapter;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import com.prinolix.heartbeat.res.R;
 
-import compat.ColorCompat;
-
 import app.databinding.TextItemBinding;
 
-import model.SelectableItem;
+import data.SelectableItem;
+
+import java.util.Collections;
 
 /**
  * Shows each SelectableItem's label, coloured by whether it is selected.
  */
-public final class SearchBottomAdapter extends BaseItemAdapter<SelectableItem, SearchBottomAdapter.VH> {
+public final class SearchBottomAdapter extends BaseQuickAdapter<SelectableItem, SearchBottomAdapter.VH> {
     public SearchBottomAdapter() {
-        super();
+        super(Collections.emptyList());
     }
 
     @Override
@@ -44,11 +45,11 @@ public final class SearchBottomAdapter extends BaseItemAdapter<SelectableItem, S
         textView.setText(label);
         int selected = 0;
         if (item != null) {
-            selected = item.isSelected() ? 1 : 0;
+            selected = item.isChecked() ? 1 : 0;
         }
 
         // 1 means selected and 0 means not.
-        holder.getBinding().textView.setTextColor(ColorCompat.getColor(this.getContext(), selected != 0 ? R.color.text_selected : R.color.text_normal));
+        holder.getBinding().textView.setTextColor(ContextCompat.getColor(this.getContext(), selected != 0 ? R.color.text_selected : R.color.text_normal));
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

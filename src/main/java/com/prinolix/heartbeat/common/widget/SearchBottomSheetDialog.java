@@ -10,7 +10,7 @@ import com.prinolix.heartbeat.common.room.AppDatabase;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import data.SearchDao;
+import dao.SearchDao;
 import data.SelectableItem;
 
 import app.databinding.SearchListBinding;
@@ -45,7 +45,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
      * Falls back to an empty list (null) when either the database or the dao is unavailable.
      */
     private void getAllData() {
-        AppDatabase database = AppDatabase.Companion.getInstance(getContext());
+        AppDatabase database = AppDatabase.provider.getDatabase(getContext());
         SearchDao dao = database != null ? database.getDao() : null;
         mAdapter.submitList(dao != null ? dao.getAll() : null);
     }
@@ -95,7 +95,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
     }
 
     private void searchData(String query) {
-        AppDatabase database = AppDatabase.Companion.getInstance(getContext());
+        AppDatabase database = AppDatabase.provider.getDatabase(getContext());
         SearchDao dao = database != null ? database.getDao() : null;
         mAdapter.submitList(dao != null ? dao.search(query) : null);
     }
@@ -111,8 +111,8 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        getBehavior().K0(1500);
-        getBehavior().P0(6);
+        getBehavior().setPeekHeight(1500);
+        getBehavior().setState(6);
         super.onCreate(savedInstanceState);
         // Needs the binding set above; creates mAdapter, which getAllData uses next.
         initViews();

@@ -8,7 +8,7 @@ import com.prinolix.heartbeat.common.widget.action.AnimAction;
 
 import utils.ScreenSizeUtils;
 
-import app.databinding.ShareDialogBinding;
+import app.databinding.DialogShareBinding;
 
 public final class ShareDialog {
 
@@ -18,12 +18,12 @@ public final class ShareDialog {
      */
     public static final class Builder extends BaseDialog.Builder<Builder> {
         private OnItemClickListener onItemClick;
-        private ShareDialogBinding binding;
+        private DialogShareBinding binding;
 
 
         public Builder(Context context) {
             super(context);
-            binding = ShareDialogBinding.inflate(LayoutInflater.from(context));
+            binding = DialogShareBinding.inflate(LayoutInflater.from(context));
             setContentView(binding.getRoot());
             setWidth(ScreenSizeUtils.getScreenWidth(context));
             setGravity(Gravity.BOTTOM);

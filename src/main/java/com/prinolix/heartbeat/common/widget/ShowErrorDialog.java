@@ -3,7 +3,7 @@ package com.prinolix.heartbeat.common.widget;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import app.databinding.ShowErrorDialogBinding;
+import app.databinding.DialogErrorBinding;
 
 import java.util.Objects;
 
@@ -11,12 +11,12 @@ public final class ShowErrorDialog {
 
 
     public static final class Builder extends BaseDialog.Builder<Builder> {
-        private ShowErrorDialogBinding binding;
+        private DialogErrorBinding binding;
 
         public Builder(Context context) {
             // Fails fast on a null context before anything is inflated.
             super(Objects.requireNonNull(context));
-            binding = ShowErrorDialogBinding.inflate(LayoutInflater.from(context));
+            binding = DialogErrorBinding.inflate(LayoutInflater.from(context));
             setContentView(binding.getRoot());
             setAnimStyle(android.R.style.Animation_Toast);
             setBackgroundDimEnabled(true);

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setAvatar(String avatar) {
-        ParamChecks.checkNotNull(avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         this.avatar = avatar;
     }
 
@@ -103,7 +103,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setBirthCategory(String birthCategory) {
-        ParamChecks.checkNotNull(birthCategory, "<set-?>");
+        Intrinsics.checkNotNullParameter(birthCategory, "<set-?>");
         this.birthCategory = birthCategory;
     }
 
@@ -123,7 +123,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setCarStatus(String carStatus) {
-        ParamChecks.checkNotNull(carStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(carStatus, "<set-?>");
         this.carStatus = carStatus;
     }
 
@@ -132,7 +132,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setCareer(String career) {
-        ParamChecks.checkNotNull(career, "<set-?>");
+        Intrinsics.checkNotNullParameter(career, "<set-?>");
         this.career = career;
     }
 
@@ -141,7 +141,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setChildStatus(String childStatus) {
-        ParamChecks.checkNotNull(childStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(childStatus, "<set-?>");
         this.childStatus = childStatus;
     }
 
@@ -150,7 +150,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setCity(String city) {
-        ParamChecks.checkNotNull(city, "<set-?>");
+        Intrinsics.checkNotNullParameter(city, "<set-?>");
         this.city = city;
     }
 
@@ -159,7 +159,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setCountry(String country) {
-        ParamChecks.checkNotNull(country, "<set-?>");
+        Intrinsics.checkNotNullParameter(country, "<set-?>");
         this.country = country;
     }
 
@@ -168,7 +168,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setEducation(String education) {
-        ParamChecks.checkNotNull(education, "<set-?>");
+        Intrinsics.checkNotNullParameter(education, "<set-?>");
         this.education = education;
     }
 
@@ -177,7 +177,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setFamilyName(String familyName) {
-        ParamChecks.checkNotNull(familyName, "<set-?>");
+        Intrinsics.checkNotNullParameter(familyName, "<set-?>");
         this.familyName = familyName;
     }
 
@@ -186,7 +186,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setHeight(String height) {
-        ParamChecks.checkNotNull(height, "<set-?>");
+        Intrinsics.checkNotNullParameter(height, "<set-?>");
         this.height = height;
     }
 
@@ -198,7 +198,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setHobbies(List<String> hobbies) {
-        ParamChecks.checkNotNull(hobbies, "<set-?>");
+        Intrinsics.checkNotNullParameter(hobbies, "<set-?>");
         this.hobbies = hobbies;
     }
 
@@ -207,7 +207,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setHouseStatus(String houseStatus) {
-        ParamChecks.checkNotNull(houseStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(houseStatus, "<set-?>");
         this.houseStatus = houseStatus;
     }
 
@@ -219,7 +219,7 @@ public final class UserInfo implements Serializable {
      * Unlike TagHobbyBean.setId, this setter checks for null before storing.
      */
     public final void setId(String id) {
-        ParamChecks.checkNotNull(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -228,7 +228,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setLxxdAge(String lxxdAge) {
-        ParamChecks.checkNotNull(lxxdAge, "<set-?>");
+        Intrinsics.checkNotNullParameter(lxxdAge, "<set-?>");
         this.lxxdAge = lxxdAge;
     }
 
@@ -237,7 +237,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setMaritalStatus(String maritalStatus) {
-        ParamChecks.checkNotNull(maritalStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(maritalStatus, "<set-?>");
         this.maritalStatus = maritalStatus;
     }
 
@@ -246,7 +246,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setMobile(String mobile) {
-        ParamChecks.checkNotNull(mobile, "<set-?>");
+        Intrinsics.checkNotNullParameter(mobile, "<set-?>");
         this.mobile = mobile;
     }
 
@@ -255,7 +255,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setNickname(String nickname) {
-        ParamChecks.checkNotNull(nickname, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickname, "<set-?>");
         this.nickname = nickname;
     }
 
@@ -264,7 +264,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setProvince(String province) {
-        ParamChecks.checkNotNull(province, "<set-?>");
+        Intrinsics.checkNotNullParameter(province, "<set-?>");
         this.province = province;
     }
 
@@ -273,7 +273,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setRecommendId(String recommendId) {
-        ParamChecks.checkNotNull(recommendId, "<set-?>");
+        Intrinsics.checkNotNullParameter(recommendId, "<set-?>");
         this.recommendId = recommendId;
     }
 
@@ -282,7 +282,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setRegisterIp(String registerIp) {
-        ParamChecks.checkNotNull(registerIp, "<set-?>");
+        Intrinsics.checkNotNullParameter(registerIp, "<set-?>");
         this.registerIp = registerIp;
     }
 
@@ -291,7 +291,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setSchool(String school) {
-        ParamChecks.checkNotNull(school, "<set-?>");
+        Intrinsics.checkNotNullParameter(school, "<set-?>");
         this.school = school;
     }
 
@@ -300,7 +300,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setSelfie(String selfie) {
-        ParamChecks.checkNotNull(selfie, "<set-?>");
+        Intrinsics.checkNotNullParameter(selfie, "<set-?>");
         this.selfie = selfie;
     }
 
@@ -320,7 +320,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setStarCategory(String starCategory) {
-        ParamChecks.checkNotNull(starCategory, "<set-?>");
+        Intrinsics.checkNotNullParameter(starCategory, "<set-?>");
         this.starCategory = starCategory;
     }
 
@@ -340,7 +340,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setUsername(String username) {
-        ParamChecks.checkNotNull(username, "<set-?>");
+        Intrinsics.checkNotNullParameter(username, "<set-?>");
         this.username = username;
     }
 
@@ -349,7 +349,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setWeight(String weight) {
-        ParamChecks.checkNotNull(weight, "<set-?>");
+        Intrinsics.checkNotNullParameter(weight, "<set-?>");
         this.weight = weight;
     }
 
@@ -358,7 +358,7 @@ public final class UserInfo implements Serializable {
     }
 
     public final void setYearSalary(String yearSalary) {
-        ParamChecks.checkNotNull(yearSalary, "<set-?>");
+        Intrinsics.checkNotNullParameter(yearSalary, "<set-?>");
         this.yearSalary = yearSalary;
     }
 
