@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.ui.binding.ShapeImageTextBinding;
 
 import com.prinolix.heartbeat.res.bean.InvitedUser;
@@ -66,7 +66,7 @@ public final class InvitedUserAdapter extends s3.d_2 {
             ShapeImageTextBinding binding = holder.getBinding();
             if (item!=null) {
                 // The adapter's own context is used, not the parent's from creation.
-                ImageLoader.INSTANCE.loadImage(getContext(), item.getAvatar(), binding.headPic);
+                ImageLoader.INSTANCE.load(getContext(), item.getAvatar(), binding.headPic);
                 binding.titleText.setText(item.getNickname());
                 binding.subtitleText.setText(item.getDate());
                 binding.valueText.setText(item.getTotal() );

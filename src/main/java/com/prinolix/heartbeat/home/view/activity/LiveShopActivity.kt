@@ -240,7 +240,7 @@ class LiveShopActivity : BaseVmActivity() {
             recyclerView.layoutManager = LinearLayoutManager(this@LiveShopActivity)
             recyclerView.adapter = getAdapter()
             tagView.text = liveBean?.author_name
-            ImageLoader.loadImage(
+            ImageLoader.load(
                 this@LiveShopActivity,
                 liveBean!!.author_pic,
                 bannerView
