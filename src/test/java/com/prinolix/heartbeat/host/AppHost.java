@@ -51,6 +51,11 @@ public class AppHost {
         BackendServer server = BackendServer.start(0);
         System.setProperty(ServiceContainer.BASE_URL_PROPERTY, server.baseUrl());
         System.out.println("backend at " + server.baseUrl());
+        // One account to sign in with by phone and password.
+        backend.Store.User account = server.store().addUser("host-token", "host");
+        account.phone = "13800000000";
+        account.password = "123456";
+        System.out.println("phone login: " + account.phone + " / " + account.password);
         stack.push(Robolectric.buildActivity(LauncherActivity.class).setup());
         settle();
         System.out.println("commands: screen | click ID | type ID TEXT | back | open ROUTE [KEY=VALUE ...] | idle | shot FILE.png | quit");
