@@ -129,7 +129,7 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
             selectedImages.add(uri)
             selectedPaths.clear()
             selectedPaths.add(file.path)
-            binding<ProfileBinding>().avatarImage.setImageURI(uri)
+            ImageLoader.load(this, file.path, binding<ProfileBinding>().avatarImage)
         }
     }
 
