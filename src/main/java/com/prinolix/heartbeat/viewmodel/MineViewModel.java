@@ -36,7 +36,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 	public final Lazy walletData = LazyKt.lazy(WalletDataFactory.INSTANCE);
 	public final Lazy withdrawData = LazyKt.lazy(WithdrawDataFactory.INSTANCE);
 	/** The poster's image code; nothing in this view model produces one. */
-	public final MutableLiveData<String> imageCodeLiveData = new MutableLiveData<>();
+	private final MutableLiveData<String> imageCodeLiveData = new MutableLiveData<>();
 
 	public MineViewModel(Application application, WalletViewModel model) {
 		super(application, model);
