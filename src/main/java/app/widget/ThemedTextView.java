@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.R;
 
-import i7.a_2;
-import z6.b_2;
-import z6.c_2;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * When isFeatureEnabled is true, the line height is taken from the text appearance, unless the
@@ -26,12 +26,12 @@ public class ThemedTextView extends AppCompatTextView {
     }
 
     public ThemedTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(a_2.c(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         applyThemeAttributes(attrs, defStyleAttr, 0);
     }
 
     public static boolean isFeatureEnabled(@NonNull Context context) {
-        return b_2.b(context, R.attr.b0, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
     public static int resolveTextAppearance(
@@ -42,13 +42,13 @@ public class ThemedTextView extends AppCompatTextView {
     ) {
         TypedArray a = theme.obtainStyledAttributes(
                 attrs,
-                R.styleable.p4,
+                R.styleable.MaterialTextView,
                 defStyleAttr,
                 defStyleRes
         );
         // Returns -1 when no text appearance is set. The array is recycled here and must not be
         // read after this line.
-        int textAppearanceId = a.getResourceId(R.styleable.q4, -1);
+        int textAppearanceId = a.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
         a.recycle();
         return textAppearanceId;
     }
@@ -63,7 +63,7 @@ public class ThemedTextView extends AppCompatTextView {
         // is -1, and if no attribute matches it stays negative.
         for (int i = 0; i < attrIds.length && value < 0; i++) {
             int attrId = attrIds[i];
-            value = c_2.c(
+            value = MaterialResources.getDimensionPixelSize(
                     context,
                     a,
                     attrId,
@@ -83,7 +83,7 @@ public class ThemedTextView extends AppCompatTextView {
 
         TypedArray ownStyles = theme.obtainStyledAttributes(
                 attrs,
-                R.styleable.p4,
+                R.styleable.MaterialTextView,
                 defStyleAttr,
                 defStyleRes
         );
@@ -91,8 +91,8 @@ public class ThemedTextView extends AppCompatTextView {
         int ownLineHeight = resolveFirstAttribute(
                 context,
                 ownStyles,
-                R.styleable.r4,
-                R.styleable.s4
+                R.styleable.MaterialTextView_android_lineHeight,
+                R.styleable.MaterialTextView_lineHeight
         );
 
         ownStyles.recycle();
@@ -104,14 +104,14 @@ public class ThemedTextView extends AppCompatTextView {
     public final void applyLineHeight(@NonNull Resources.Theme theme, int textAppearanceId) {
         TypedArray a = theme.obtainStyledAttributes(
                 textAppearanceId,
-                R.styleable.l4
+                R.styleable.MaterialTextAppearance
         );
 
         int lineHeightPx = resolveFirstAttribute(
                 getContext(),
                 a,
-                R.styleable.n4,
-                R.styleable.o4
+                R.styleable.MaterialTextAppearance_android_lineHeight,
+                R.styleable.MaterialTextAppearance_lineHeight
         );
 
         a.recycle();
