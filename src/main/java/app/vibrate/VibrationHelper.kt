@@ -13,7 +13,7 @@ class VibrationHelper(
 ) {
 
     private val enabled: Boolean =
-        typedArray.getBoolean(R.styleable.B, true)
+        typedArray.getBoolean(R.styleable.DatePicker_date_picker_selection_vibrates, true)
 
     private val vibrator: Vibrator =
         context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
-
-import streams.RecyclingInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,25 +10,23 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import x2.b_2;
-
 /**
  * Tries each ImageHeaderParser in list order and returns the first real answer. The int methods
  * use -1 for "no answer" and the type methods use ImageType.UNKNOWN.
  */
 public abstract class a_2 {
     /**
-     * Each parser gets its own new stream over the rewinder's descriptor. rewinder.a() runs again
+     * Each parser gets its own new stream over the rewinder's descriptor. rewinder.rewindAndGet() runs again
      * in the finally block after every parser, even one that throws.
      */
-    public static int a(List list, final ParcelFileDescriptorRewinder rewinder, final b_2 arrayPool) throws IOException {
+    public static int a(List list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool arrayPool) throws IOException {
         return c(list, new f_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 InputStream stream = null;
                 try {
-                    stream = new RecyclingInputStream(new FileInputStream(rewinder.a().getFileDescriptor()), arrayPool);
-                    return parser.c(stream, arrayPool);
+                    stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    return parser.getOrientation(stream, arrayPool);
                 } finally {
                     if (stream != null) {
                         try {
@@ -38,13 +36,13 @@ public abstract class a_2 {
                         } catch (IOException unused) {
                         }
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
     }
 
-    public static int b(List list, InputStream inputStream, final b_2 arrayPool) throws IOException {
+    public static int b(List list, InputStream inputStream, final ArrayPool arrayPool) throws IOException {
         // A null stream returns -1 without asking any parser, the same value as "no parser
         // recognized it".
         if (inputStream == null) {
@@ -53,7 +51,7 @@ public abstract class a_2 {
         // Streams without mark support are wrapped, because every parser after the first relies on
         // reset().
         if (!inputStream.markSupported()) {
-            inputStream = new RecyclingInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Each parser reads from the mark and the stream is reset afterwards.
         inputStream.mark(5242880);
@@ -64,7 +62,7 @@ public abstract class a_2 {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(markedStream, arrayPool);
+                    return parser.getOrientation(markedStream, arrayPool);
                 } finally {
                     // Reset runs even when the parser throws, but the exception still ends the
                     // search.
@@ -96,14 +94,14 @@ public abstract class a_2 {
         ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
     }
 
-    public static ImageHeaderParser.ImageType d(List list, final ParcelFileDescriptorRewinder rewinder, final b_2 arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType d(List list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool arrayPool) throws IOException {
         return g(list, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 InputStream stream = null;
                 try {
-                    stream = new RecyclingInputStream(new FileInputStream(rewinder.a().getFileDescriptor()), arrayPool);
-                    return parser.b(stream);
+                    stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    return parser.getType(stream);
                 } finally {
                     if (stream != null) {
                         try {
@@ -111,18 +109,18 @@ public abstract class a_2 {
                         } catch (IOException unused) {
                         }
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
     }
 
-    public static ImageHeaderParser.ImageType e(List list, InputStream inputStream, b_2 arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType e(List list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new RecyclingInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Each parser reads from the mark and the stream is reset afterwards.
         inputStream.mark(5242880);
@@ -131,7 +129,7 @@ public abstract class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.b(markedStream);
+                    return parser.getType(markedStream);
                 } finally {
                     markedStream.reset();
                 }
@@ -149,7 +147,7 @@ public abstract class a_2 {
         return g(list, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                return parser.a(byteBuffer);
+                return parser.getType(byteBuffer);
             }
         });
     }
