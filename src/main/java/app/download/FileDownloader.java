@@ -1,18 +1,19 @@
 package app.download;
 
-import i4.b_2;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
 
-import nb.c0_2;
-
-import w9.e_2;
+import okhttp3.Call;
+import okhttp3.Request;
 
 /**
- * Bridges the g4 download client to the e_2 callback interface; each client event is passed
+ * Bridges the OkHttpUtils download client to XUpdate's download callback; each client event is passed
  * straight on to the caller's callback.
  */
-public class FileDownloader implements e_2 {
+public class FileDownloader implements IUpdateHttpService {
 
     public boolean resumable;
 
@@ -25,46 +26,46 @@ public class FileDownloader implements e_2 {
     }
 
     @Override
-    public void a(String url, String targetFileDir, String targetFileName, e_2.a_2 callback) {
-        g4.a_2.c()
-                .b(url)
-                .a(url)
-                .d()
-                .b(new b_2(targetFileDir, targetFileName) {
+    public void download(String url, String targetFileDir, String targetFileName, DownloadCallback callback) {
+        OkHttpUtils.get()
+                .url(url)
+                .tag(url)
+                .build()
+                .execute(new FileCallBack(targetFileDir, targetFileName) {
 
             @Override
-            public void c(c0_2 request, int id) {
-                super.c(request, id);
+            public void onBefore(Request request, int id) {
+                super.onBefore(request, id);
                 callback.onStart();
             }
 
             @Override
-            public void e(Object response, int id) {
+            public void onResponse(Object response, int id) {
                 // The response must be a File; any other object throws ClassCastException before
                 // the callback is reached.
                 onFileDownloaded((File) response, id);
             }
 
             public void onFileDownloaded(File response, int id) {
-                callback.b(response);
+                callback.onSuccess(response);
             }
 
             @Override
-            public void a(float progress, long total, int id) {
-                callback.a(progress, total);
+            public void inProgress(float progress, long total, int id) {
+                callback.onProgress(progress, total);
             }
 
             @Override
-            public void d(nb.e_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 callback.onError(e);
             }
         });
     }
 
     @Override
-    public void b(String url) {
+    public void cancelDownload(String url) {
         // Cancellation is keyed by the url alone, the same string passed twice when the request is
         // built.
-        g4.a_2.e().a(url);
+        OkHttpUtils.getInstance().cancelTag(url);
     }
 }

@@ -2,8 +2,7 @@ package app.request;
 
 import android.net.Uri;
 
-import j4.a_2;
-import j4.c_2;
+import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -33,11 +32,11 @@ public class GetRequest extends BaseRequest {
     }
 
 
-    public c_2 build() {
+    public RequestCall build() {
         if (params != null) {
             // The params map is still passed on below after being added to the URL.
             url = addQueryParams(url, params);
         }
-        return new a_2(url, tag, params, headers, flags).b();
+        return new com.zhy.http.okhttp.request.GetRequest(url, tag, params, headers, flags).build();
     }
 }

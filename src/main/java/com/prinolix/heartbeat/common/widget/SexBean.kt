@@ -1,9 +1,9 @@
 package com.prinolix.heartbeat.common.widget
 
-import g6.b_2
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 import java.io.Serializable
 
-data class SexBean(val id: String, val name: String) : Serializable ,b_2{
+data class SexBean(val id: String, val name: String) : Serializable ,TextProvider{
     /**
      * The supplied text is name; id is never exposed here.
      */
