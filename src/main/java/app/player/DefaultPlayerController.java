@@ -6,14 +6,12 @@ import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e8.c_2;
-import e8.f_2;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
+import com.luck.picture.lib.widget.MediaPlayerView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import k8.d_2;
-
-import v8.a_2;
 
 public class DefaultPlayerController implements PlayerController {
 
@@ -21,7 +19,7 @@ public class DefaultPlayerController implements PlayerController {
      * Copy-on-write, so listeners can be added or removed from other threads without locking the
      * list.
      */
-    public final CopyOnWriteArrayList<d_2> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<OnPlayerListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
      * 创建播放器
@@ -31,7 +29,7 @@ public class DefaultPlayerController implements PlayerController {
      */
     @Override
     public View createView(Context context) {
-        return new a_2(context);
+        return new MediaPlayerView(context);
     }
 
     /**
@@ -42,7 +40,7 @@ public class DefaultPlayerController implements PlayerController {
      */
     @Override
     public void bind(Object player, LocalMedia media) {
-        bindMedia((a_2) player, media);
+        bindMedia((MediaPlayerView) player, media);
     }
 
     /**
@@ -52,7 +50,7 @@ public class DefaultPlayerController implements PlayerController {
      */
     @Override
     public void prepare(Object player) {
-        setupListeners((a_2) player);
+        setupListeners((MediaPlayerView) player);
     }
 
     /**
@@ -62,7 +60,7 @@ public class DefaultPlayerController implements PlayerController {
      */
     @Override
     public void play(Object player) {
-        startPlayer((a_2) player);
+        startPlayer((MediaPlayerView) player);
     }
 
     /**
@@ -72,7 +70,7 @@ public class DefaultPlayerController implements PlayerController {
      */
     @Override
     public void pause(Object player) {
-        pausePlayer((a_2) player);
+        pausePlayer((MediaPlayerView) player);
     }
 
     /**
@@ -82,7 +80,7 @@ public class DefaultPlayerController implements PlayerController {
      */
     @Override
     public void stop(Object player) {
-        stopPlayer((a_2) player);
+        stopPlayer((MediaPlayerView) player);
     }
 
     /**
@@ -92,7 +90,7 @@ public class DefaultPlayerController implements PlayerController {
      */
     @Override
     public void reset(Object player) {
-        resetPlayer((a_2) player);
+        resetPlayer((MediaPlayerView) player);
     }
 
     /**
@@ -102,7 +100,7 @@ public class DefaultPlayerController implements PlayerController {
      */
     @Override
     public boolean isPlaying(Object player) {
-        return isPlayingMedia((a_2) player);
+        return isPlayingMedia((MediaPlayerView) player);
     }
 
     /**
@@ -111,7 +109,7 @@ public class DefaultPlayerController implements PlayerController {
      * @param listener 监听
      */
     @Override
-    public void addListener(d_2 listener) {
+    public void addListener(OnPlayerListener listener) {
         // A listener already present is not added again, so it is notified once per event.
         if (!listeners.contains(listener)) {
             listeners.add(listener);
@@ -124,7 +122,7 @@ public class DefaultPlayerController implements PlayerController {
      * @param listener 监听
      */
     @Override
-    public void removeListener(d_2 listener) {
+    public void removeListener(OnPlayerListener listener) {
         // Passing null removes every listener.
         if (listener != null) {
             listeners.remove(listener);
@@ -138,7 +136,7 @@ public class DefaultPlayerController implements PlayerController {
      *
      * @param videoView player
      */
-    public void startPlayer(a_2 videoView) {
+    public void startPlayer(MediaPlayerView videoView) {
         MediaPlayer player = videoView.getMediaPlayer();
         // While getMediaPlayer returns null, start and pause do nothing and isPlayingMedia reports
         // false.
@@ -152,9 +150,9 @@ public class DefaultPlayerController implements PlayerController {
      *
      * @param videoView player
      */
-    public void stopPlayer(a_2 videoView) {
+    public void stopPlayer(MediaPlayerView videoView) {
         // Stop and reset make the same call on the view.
-        videoView.e();
+        videoView.release();
     }
 
     /**
@@ -162,7 +160,7 @@ public class DefaultPlayerController implements PlayerController {
      *
      * @param videoView player
      */
-    public void pausePlayer(a_2 videoView) {
+    public void pausePlayer(MediaPlayerView videoView) {
         MediaPlayer player = videoView.getMediaPlayer();
         if (player != null) {
             player.pause();
@@ -174,7 +172,7 @@ public class DefaultPlayerController implements PlayerController {
      *
      * @param videoView player
      */
-    public boolean isPlayingMedia(a_2 videoView) {
+    public boolean isPlayingMedia(MediaPlayerView videoView) {
         MediaPlayer player = videoView.getMediaPlayer();
         return player != null && player.isPlaying();
     }
@@ -184,8 +182,8 @@ public class DefaultPlayerController implements PlayerController {
      *
      * @param videoView player
      */
-    public void resetPlayer(a_2 videoView) {
-        videoView.e();
+    public void resetPlayer(MediaPlayerView videoView) {
+        videoView.release();
     }
 
     /**
@@ -194,25 +192,25 @@ public class DefaultPlayerController implements PlayerController {
      * @param videoView player
      * @param media     媒体信息
      */
-    public void bindMedia(a_2 videoView, LocalMedia media) {
+    public void bindMedia(MediaPlayerView videoView, LocalMedia media) {
         // media must be non-null.
-        String path = media.w();
+        String path = media.getAvailablePath();
 
         MediaPlayer player = videoView.getMediaPlayer();
 
         // 按媒体路径决定SurfaceView是否置顶
-        videoView.getSurfaceView().setZOrderOnTop(c_2.g(path));
+        videoView.getSurfaceView().setZOrderOnTop(PictureMimeType.isHasHttp(path));
 
         // 按全局配置设置循环播放
-        player.setLooping(f_2.b().c().C0);
+        player.setLooping(SelectorProviders.getInstance().getSelectorConfig().isLoopAutoPlay);
 
-        videoView.f(path);
+        videoView.start(path);
     }
 
-    public void setupListeners(a_2 videoView) {
+    public void setupListeners(MediaPlayerView videoView) {
         // prepare only installs these callbacks. Once the player is prepared, playback starts here
         // and only then are listeners told.
-        MediaPlayer player = videoView.d();
+        MediaPlayer player = videoView.initMediaPlayer();
 
         // 设置回调
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -220,7 +218,7 @@ public class DefaultPlayerController implements PlayerController {
             public void onPrepared(MediaPlayer mp) {
                 mp.start();
                 for (int i = 0; i < listeners.size(); i++) {
-                    listeners.get(i).b();
+                    listeners.get(i).onPlayerReady();
                 }
             }
         });
@@ -228,13 +226,13 @@ public class DefaultPlayerController implements PlayerController {
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // The player is reset before listeners hear of completion, and videoView.b() runs
-                // last.
+                // The player is reset before listeners hear of completion, and videoView.clearCanvas()
+                // runs last.
                 mp.reset();
                 for (int i = 0; i < listeners.size(); i++) {
-                    listeners.get(i).c();
+                    listeners.get(i).onPlayerEnd();
                 }
-                videoView.b();
+                videoView.clearCanvas();
             }
         });
 
@@ -242,10 +240,10 @@ public class DefaultPlayerController implements PlayerController {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 for (int i = 0; i < listeners.size(); i++) {
-                    listeners.get(i).a();
+                    listeners.get(i).onPlayerError();
                 }
                 // Returning false tells MediaPlayer the error was not handled, so it then calls
-                // the completion callback. Listeners therefore get a() followed by c().
+                // the completion callback. Listeners therefore get onPlayerError() followed by onPlayerEnd().
                 return false;
             }
         });

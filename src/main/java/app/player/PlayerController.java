@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import k8.d_2;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 
 /**
  * Player arguments are plain Objects. DefaultPlayerController casts each one to the type its
@@ -76,13 +76,13 @@ public interface PlayerController {
      *
      * @param listener 监听事件
      */
-    void addListener(d_2 listener);
+    void addListener(OnPlayerListener listener);
 
     /**
      * 移除播放器监听
      *
      * @param listener 监听事件
      */
-    void removeListener(d_2 listener);
+    void removeListener(OnPlayerListener listener);
 
 }
