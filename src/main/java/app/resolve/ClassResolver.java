@@ -1,20 +1,20 @@
 package app.resolve;
 
-import router.RouteBuilder;
+import com.therouter.TheRouter;
 
-import inject.ResolveSpec;
-import resolver.Resolver;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
-public final class ClassResolver implements Resolver {
+public final class ClassResolver implements AutowiredParser {
    @Override
-   public Object resolve(final String type, final Object target, final ResolveSpec spec) {
-      if (spec == null || spec.id() != 0) return null;
-      final String className = spec.className();
+   public Object parse(final String type, final Object target, final AutowiredItem spec) {
+      if (spec == null || spec.getId() != 0) return null;
+      final String className = spec.getClassName();
 
       // Any exception while loading or instantiating the class, including a null name, yields
       // null.
       try {
-         final Object obj = RouteBuilder.instantiate(Class.forName(className));
+         final Object obj = TheRouter.get(Class.forName(className));
          return obj;
       }
       catch (final Exception e) { return null; }

@@ -1,41 +1,41 @@
 package app.resolve;
 
-import ab.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Parcelable;
 
-import ib.o_2;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 
-import inject.ResolveSpec;
-import resolver.Resolver;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
-public final class IntentExtraResolver implements Resolver {
+public final class IntentExtraResolver implements AutowiredParser {
     @Override
-    public Object resolve(final String type, final Object target, final ResolveSpec spec) {
+    public Object parse(final String type, final Object target, final AutowiredItem spec) {
         // extras and arguments are only looked up when no view id is given
-        if (spec == null || spec.id() != 0) return null;
+        if (spec == null || spec.getId() != 0) return null;
 
         if (target instanceof Activity a) {
             final Intent i = a.getIntent();
             final Object v = (i != null && i.getExtras() != null) ?
-                             i.getExtras().get(spec.key()) :
+                             i.getExtras().get(spec.getKey()) :
                              null;
             return coerce(v, type);
         }
 
         if (target instanceof android.app.Fragment f) {
             final BaseBundle a = f.getArguments();
-            return coerce((a != null) ? a.get(spec.key()) : null, type);
+            return coerce((a != null) ? a.get(spec.getKey()) : null, type);
         }
 
         if (target instanceof androidx.fragment.app.Fragment f) {
             final BaseBundle a = f.getArguments();
-            return coerce((a != null) ? a.get(spec.key()) : null, type);
+            return coerce((a != null) ? a.get(spec.getKey()) : null, type);
         }
 
         return null;
@@ -51,8 +51,8 @@ public final class IntentExtraResolver implements Resolver {
         // matches int.
         if (TypeUtilsKt.isSameType(value.getClass().getName(), type)) return value;
 
-        if (l_2.a(value.getClass().getName(), "java.lang.String") ||
-            l_2.a(value.getClass().getName(), "kotlin.String")) {
+        if (Intrinsics.areEqual(value.getClass().getName(), "java.lang.String") ||
+            Intrinsics.areEqual(value.getClass().getName(), "kotlin.String")) {
             // For a type parseValue does not know, the result is null and later checks are
             // skipped. A failed number parse falls through, and the String is then returned
             // unparsed because it is Serializable.
@@ -63,9 +63,9 @@ public final class IntentExtraResolver implements Resolver {
         if ((value instanceof Serializable) || (value instanceof Parcelable)) return value;
 
         // Nested classes ('$' in the name) are accepted when they match the requested type by name or assignability.
-        if (o_2.D(value.getClass().getName(), '$', false, 2, null)) {
+        if (StringsKt.contains(value.getClass().getName(), '$', false)) {
             final Class _class = TypeUtilsKt.toClass(type);
-            if (l_2.a(_class != null ? _class.getName() : null, value.getClass().getName()) ||
+            if (Intrinsics.areEqual(_class != null ? _class.getName() : null, value.getClass().getName()) ||
                 ((_class != null) && _class.isAssignableFrom(value.getClass()))) {
                 return value;
             }

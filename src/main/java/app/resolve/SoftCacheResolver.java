@@ -2,20 +2,20 @@ package app.resolve;
 
 import java.lang.ref.SoftReference;
 
-import inject.ResolverCache;
-import inject.ResolveSpec;
-import resolver.Resolver;
+import com.therouter.router.NavigatorKt;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
-public final class SoftCacheResolver implements Resolver {
+public final class SoftCacheResolver implements AutowiredParser {
    @Override
-   public Object resolve(final String type, final Object target, final ResolveSpec spec) {
+   public Object parse(final String type, final Object target, final AutowiredItem spec) {
       // Only specs without a view id are served from the cache.
-      if (spec == null || spec.id() != 0) return null;
+      if (spec == null || spec.getId() != 0) return null;
 
-      final String key = spec.key();
+      final String key = spec.getKey();
       // The entry is removed on read, so a key resolves once; a cleared reference yields null.
-      if (ResolverCache.cache().keySet().contains(key)) {
-         final SoftReference r = (SoftReference) ResolverCache.cache().remove(key);
+      if (NavigatorKt.getArguments().keySet().contains(key)) {
+         final SoftReference r = (SoftReference) NavigatorKt.getArguments().remove(key);
          return (r != null) ? r.get() : null;
       }
 

@@ -1,8 +1,8 @@
 package app.resolve;
 
-import ab.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ib.o_2;
+import kotlin.text.StringsKt;
 
 public abstract class TypeUtilsKt {
    public static final Class toClass(final String obj) {
@@ -19,13 +19,13 @@ public abstract class TypeUtilsKt {
    {
       // Only ClassNotFoundException leads to a retry; linkage or initializer errors from
       // Class.forName reach the caller.
-      if (o_2.D(type, '.', false, 2, null)) {
+      if (StringsKt.contains(type, '.', false)) {
          try {
             return Class.forName(type);
          }
          catch (final ClassNotFoundException e) {
             // retry with the last '.' as '$' to reach nested classes
-            final int i = o_2.T(type, '.', 0, false, 6, null);
+            final int i = StringsKt.lastIndexOf(type, '.', StringsKt.getLastIndex(type), false);
             final String t = new StringBuilder(type).replace(i, i + 1, "$").toString();
             
             // The retry's result, which may be null, is returned as is.
@@ -37,7 +37,7 @@ public abstract class TypeUtilsKt {
    }
 
    public static final boolean isSameKotlinType(final String type1, final String type2) {
-      return l_2.a(toKotlinName(type1), toKotlinName(type2));
+      return Intrinsics.areEqual(toKotlinName(type1), toKotlinName(type2));
    }
 
    /**

@@ -1,18 +1,18 @@
 package app.resolve;
 
-import ab.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.View;
 
-import inject.ResolveSpec;
-import resolver.Resolver;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
-public final class ViewIdResolver implements Resolver {
+public final class ViewIdResolver implements AutowiredParser {
    @Override
-   public Object resolve(final String type, final Object target, final ResolveSpec spec) {
+   public Object parse(final String type, final Object target, final AutowiredItem spec) {
       // A null spec counts as id 0, and id 0 means no view lookup, so the result is null.
-      final int id = spec != null ? spec.id() : 0;
+      final int id = spec != null ? spec.getId() : 0;
       if (id == 0) return null;
 
       if (target instanceof View view) {
@@ -23,7 +23,7 @@ public final class ViewIdResolver implements Resolver {
       }
       if (target instanceof android.app.Fragment f) {
          View v = f.getView();
-         l_2.c(v);
+         Intrinsics.checkNotNull(v);
          return v.findViewById(id);
       }
       if (target instanceof androidx.fragment.app.Fragment f) {
