@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import ab.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable invite entry. createTime is a String here, unlike the long in InterestInfo, and
@@ -18,9 +18,9 @@ public final class InviteInfoBean {
      * isMatchMaker.
      */
     public InviteInfoBean(String nickname, String avatar, String createTime, int id, int isMatchMaker) {
-        Checks.checkNotNull(nickname, "nickname");
-        Checks.checkNotNull(avatar, "avatar");
-        Checks.checkNotNull(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.nickname = nickname;
         this.avatar = avatar;
         this.createTime = createTime;

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import ab.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both coordinates are carried as unvalidated Strings, and any non-null text is accepted,
@@ -14,8 +14,8 @@ public final class LocationRequest {
      * Longitude comes first in the argument list, the reverse of the field order.
      */
     public LocationRequest(String loginLongitude, String loginLatitude) {
-        Checks.checkNotNull(loginLongitude, "loginLongitude");
-        Checks.checkNotNull(loginLatitude, "loginLatitude");
+        Intrinsics.checkNotNullParameter(loginLongitude, "loginLongitude");
+        Intrinsics.checkNotNullParameter(loginLatitude, "loginLatitude");
         this.loginLongitude = loginLongitude;
         this.loginLatitude = loginLatitude;
     }

@@ -1,7 +1,7 @@
 package com.prinolix.heartbeat.res.bean;
 
-import ab.Checks;
-import ab.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PayMethodBean {
     private final int iconRes;
@@ -18,7 +18,7 @@ public final class PayMethodBean {
     }
 
     public PayMethodBean(int iconRes, String payMethodName) {
-        Checks.checkNotNull(payMethodName, "payMethodName");
+        Intrinsics.checkNotNullParameter(payMethodName, "payMethodName");
         this.iconRes = iconRes;
         this.payMethodName = payMethodName;
     }

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import ab.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,13 +47,13 @@ public final class ProductCategory {
         }
 
         public final void setName(String name) {
-            Checks.checkNotNull(name, "<set-?>");
+            Intrinsics.checkNotNullParameter(name, "<set-?>");
             this.name = name;
         }
     }
 
     /**
-     * A null list is passed to Checks.throwUninitialized with the field name instead of being
+     * A null list is passed to Intrinsics.throwUninitializedPropertyAccessException with the field name instead of being
      * returned.
      */
     public final List<CategoryBean> getCategory_list() {
@@ -61,7 +61,7 @@ public final class ProductCategory {
         if (list != null) {
             return list;
         }
-        Checks.throwUninitialized("category_list");
+        Intrinsics.throwUninitializedPropertyAccessException("category_list");
         return null;
     }
 
@@ -70,7 +70,7 @@ public final class ProductCategory {
     }
 
     public final void setCategory_list(List<CategoryBean> list) {
-        Checks.checkNotNull(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.category_list = list;
     }
 

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import ab.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ProductDetailResult {
     /**
-     * Public and null until set. getProducts() passes a null to Checks.throwUninitialized, and
+     * Public and null until set. getProducts() passes a null to Intrinsics.throwUninitializedPropertyAccessException, and
      * setProducts rejects null, but a direct field write bypasses both.
      */
     public List<Product> products;
@@ -59,7 +59,7 @@ public final class ProductDetailResult {
         /**
          * Starts as a fresh ShopTotalScore, so getShop_total_score() is non-null from the start.
          * Its four ShopScore fields are still null, though, and reading any of them before its
-         * setter runs goes to Checks.throwUninitialized.
+         * setter runs goes to Intrinsics.throwUninitializedPropertyAccessException.
          */
         private ShopTotalScore shop_total_score = new ShopTotalScore();
 
@@ -110,7 +110,7 @@ public final class ProductDetailResult {
         }
 
         /**
-         * A null imgs is passed to Checks.throwUninitialized with the field name instead of being
+         * A null imgs is passed to Intrinsics.throwUninitializedPropertyAccessException with the field name instead of being
          * returned.
          */
         public final List<String> getImgs() {
@@ -118,7 +118,7 @@ public final class ProductDetailResult {
             if (list != null) {
                 return list;
             }
-            Checks.throwUninitialized("imgs");
+            Intrinsics.throwUninitializedPropertyAccessException("imgs");
             return null;
         }
 
@@ -199,17 +199,17 @@ public final class ProductDetailResult {
         }
 
         public final void setCover(String cover) {
-            Checks.checkNotNull(cover, "<set-?>");
+            Intrinsics.checkNotNullParameter(cover, "<set-?>");
             this.cover = cover;
         }
 
         public final void setDetail_url(String detail_url) {
-            Checks.checkNotNull(detail_url, "<set-?>");
+            Intrinsics.checkNotNullParameter(detail_url, "<set-?>");
             this.detail_url = detail_url;
         }
 
         public final void setExt(String ext) {
-            Checks.checkNotNull(ext, "<set-?>");
+            Intrinsics.checkNotNullParameter(ext, "<set-?>");
             this.ext = ext;
         }
 
@@ -218,7 +218,7 @@ public final class ProductDetailResult {
         }
 
         public final void setImgs(List<String> list) {
-            Checks.checkNotNull(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.imgs = list;
         }
 
@@ -231,7 +231,7 @@ public final class ProductDetailResult {
         }
 
         public final void setLogistics_info(String logistics_info) {
-            Checks.checkNotNull(logistics_info, "<set-?>");
+            Intrinsics.checkNotNullParameter(logistics_info, "<set-?>");
             this.logistics_info = logistics_info;
         }
 
@@ -256,17 +256,17 @@ public final class ProductDetailResult {
         }
 
         public final void setShop_name(String shop_name) {
-            Checks.checkNotNull(shop_name, "<set-?>");
+            Intrinsics.checkNotNullParameter(shop_name, "<set-?>");
             this.shop_name = shop_name;
         }
 
         public final void setShop_total_score(ShopTotalScore shopTotalScore) {
-            Checks.checkNotNull(shopTotalScore, "<set-?>");
+            Intrinsics.checkNotNullParameter(shopTotalScore, "<set-?>");
             this.shop_total_score = shopTotalScore;
         }
 
         public final void setTitle(String title) {
-            Checks.checkNotNull(title, "<set-?>");
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             this.title = title;
         }
 
@@ -278,7 +278,7 @@ public final class ProductDetailResult {
     /**
      * This is a static nested class, so it can be created without a ProductDetailResult. Its four
      * score fields are public and start null, and each getter sends a null to
-     * Checks.throwUninitialized.
+     * Intrinsics.throwUninitializedPropertyAccessException.
      */
     public static final class ShopTotalScore {
         public ShopScore logistics_score;
@@ -304,7 +304,7 @@ public final class ProductDetailResult {
                 if (score != null) {
                     return score;
                 }
-                Checks.throwUninitialized("score");
+                Intrinsics.throwUninitializedPropertyAccessException("score");
                 return null;
             }
 
@@ -313,7 +313,7 @@ public final class ProductDetailResult {
                 if (text != null) {
                     return text;
                 }
-                Checks.throwUninitialized("text");
+                Intrinsics.throwUninitializedPropertyAccessException("text");
                 return null;
             }
 
@@ -322,26 +322,26 @@ public final class ProductDetailResult {
             }
 
             public final void setScore(String score) {
-                Checks.checkNotNull(score, "<set-?>");
+                Intrinsics.checkNotNullParameter(score, "<set-?>");
                 this.score = score;
             }
 
             public final void setText(String text) {
-                Checks.checkNotNull(text, "<set-?>");
+                Intrinsics.checkNotNullParameter(text, "<set-?>");
                 this.text = text;
             }
         }
 
         /**
          * Every getter below follows the same pattern: a null field is reported by name through
-         * Checks.throwUninitialized.
+         * Intrinsics.throwUninitializedPropertyAccessException.
          */
         public final ShopScore getLogistics_score() {
             ShopScore shopScore = this.logistics_score;
             if (shopScore != null) {
                 return shopScore;
             }
-            Checks.throwUninitialized("logistics_score");
+            Intrinsics.throwUninitializedPropertyAccessException("logistics_score");
             return null;
         }
 
@@ -350,7 +350,7 @@ public final class ProductDetailResult {
             if (shopScore != null) {
                 return shopScore;
             }
-            Checks.throwUninitialized("product_score");
+            Intrinsics.throwUninitializedPropertyAccessException("product_score");
             return null;
         }
 
@@ -359,7 +359,7 @@ public final class ProductDetailResult {
             if (shopScore != null) {
                 return shopScore;
             }
-            Checks.throwUninitialized("service_score");
+            Intrinsics.throwUninitializedPropertyAccessException("service_score");
             return null;
         }
 
@@ -368,27 +368,27 @@ public final class ProductDetailResult {
             if (shopScore != null) {
                 return shopScore;
             }
-            Checks.throwUninitialized("shop_score");
+            Intrinsics.throwUninitializedPropertyAccessException("shop_score");
             return null;
         }
 
         public final void setLogistics_score(ShopScore shopScore) {
-            Checks.checkNotNull(shopScore, "<set-?>");
+            Intrinsics.checkNotNullParameter(shopScore, "<set-?>");
             this.logistics_score = shopScore;
         }
 
         public final void setProduct_score(ShopScore shopScore) {
-            Checks.checkNotNull(shopScore, "<set-?>");
+            Intrinsics.checkNotNullParameter(shopScore, "<set-?>");
             this.product_score = shopScore;
         }
 
         public final void setService_score(ShopScore shopScore) {
-            Checks.checkNotNull(shopScore, "<set-?>");
+            Intrinsics.checkNotNullParameter(shopScore, "<set-?>");
             this.service_score = shopScore;
         }
 
         public final void setShop_score(ShopScore shopScore) {
-            Checks.checkNotNull(shopScore, "<set-?>");
+            Intrinsics.checkNotNullParameter(shopScore, "<set-?>");
             this.shop_score = shopScore;
         }
     }
@@ -398,7 +398,7 @@ public final class ProductDetailResult {
         if (list != null) {
             return list;
         }
-        Checks.throwUninitialized("products");
+        Intrinsics.throwUninitializedPropertyAccessException("products");
         return null;
     }
 
@@ -407,7 +407,7 @@ public final class ProductDetailResult {
     }
 
     public final void setProducts(List<Product> list) {
-        Checks.checkNotNull(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.products = list;
     }
 

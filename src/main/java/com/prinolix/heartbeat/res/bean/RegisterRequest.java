@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -40,9 +40,9 @@ public final class RegisterRequest {
     }
 
     public final void setAvatar(String avatar) {
-        // Every setter passes its value through ParamChecks.checkNotNull before storing it,
+        // Every setter passes its value through Intrinsics.checkNotNullParameter before storing it,
         // matching the non-null defaults set above.
-        ParamChecks.checkNotNull(avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         this.avatar = avatar;
     }
 
@@ -51,7 +51,7 @@ public final class RegisterRequest {
     }
 
     public final void setBirthday(String birthday) {
-        ParamChecks.checkNotNull(birthday, "<set-?>");
+        Intrinsics.checkNotNullParameter(birthday, "<set-?>");
         this.birthday = birthday;
     }
 
@@ -60,7 +60,7 @@ public final class RegisterRequest {
     }
 
     public final void setDemand(String demand) {
-        ParamChecks.checkNotNull(demand, "<set-?>");
+        Intrinsics.checkNotNullParameter(demand, "<set-?>");
         this.demand = demand;
     }
 
@@ -75,7 +75,7 @@ public final class RegisterRequest {
      * Keeps the caller's list as is; later changes to that list show up in this request.
      */
     public final void setInterest(ArrayList<String> interest) {
-        ParamChecks.checkNotNull(interest, "<set-?>");
+        Intrinsics.checkNotNullParameter(interest, "<set-?>");
         this.interest = interest;
     }
 
@@ -84,7 +84,7 @@ public final class RegisterRequest {
     }
 
     public final void setJob(String job) {
-        ParamChecks.checkNotNull(job, "<set-?>");
+        Intrinsics.checkNotNullParameter(job, "<set-?>");
         this.job = job;
     }
 
@@ -93,7 +93,7 @@ public final class RegisterRequest {
     }
 
     public final void setNickName(String nickName) {
-        ParamChecks.checkNotNull(nickName, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickName, "<set-?>");
         this.nickName = nickName;
     }
 
@@ -102,7 +102,7 @@ public final class RegisterRequest {
     }
 
     public final void setPassword(String password) {
-        ParamChecks.checkNotNull(password, "<set-?>");
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
         this.password = password;
     }
 
@@ -111,7 +111,7 @@ public final class RegisterRequest {
     }
 
     public final void setSex(String sex) {
-        ParamChecks.checkNotNull(sex, "<set-?>");
+        Intrinsics.checkNotNullParameter(sex, "<set-?>");
         this.sex = sex;
     }
 
@@ -120,7 +120,7 @@ public final class RegisterRequest {
     }
 
     public final void setUserType(String userType) {
-        ParamChecks.checkNotNull(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 
@@ -129,7 +129,7 @@ public final class RegisterRequest {
     }
 
     public final void setUsername(String username) {
-        ParamChecks.checkNotNull(username, "<set-?>");
+        Intrinsics.checkNotNullParameter(username, "<set-?>");
         this.username = username;
     }
 }

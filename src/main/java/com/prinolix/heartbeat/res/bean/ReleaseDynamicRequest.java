@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,27 +50,27 @@ public final class ReleaseDynamicRequest {
     }
 
     public final void setContent(String content) {
-        ParamChecks.checkNotNull(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setLat(String lat) {
-        ParamChecks.checkNotNull(lat, "<set-?>");
+        Intrinsics.checkNotNullParameter(lat, "<set-?>");
         this.lat = lat;
     }
 
     public final void setLng(String lng) {
-        ParamChecks.checkNotNull(lng, "<set-?>");
+        Intrinsics.checkNotNullParameter(lng, "<set-?>");
         this.lng = lng;
     }
 
     public final void setLocation(String location) {
-        ParamChecks.checkNotNull(location, "<set-?>");
+        Intrinsics.checkNotNullParameter(location, "<set-?>");
         this.location = location;
     }
 
     public final void setPicture(List<String> picture) {
-        ParamChecks.checkNotNull(picture, "<set-?>");
+        Intrinsics.checkNotNullParameter(picture, "<set-?>");
         this.picture = picture;
     }
 

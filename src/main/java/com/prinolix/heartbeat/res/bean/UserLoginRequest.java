@@ -1,7 +1,7 @@
 package com.prinolix.heartbeat.res.bean;
 
-import intrinsics.DefaultArgsMarker;
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login payload. username and password are fixed at construction; only userType can change later.
@@ -12,16 +12,16 @@ public final class UserLoginRequest {
     private String userType;
 
     public UserLoginRequest(String username, String password, String userType) {
-        ParamChecks.checkNotNull(username, "username");
-        ParamChecks.checkNotNull(password, "password");
-        ParamChecks.checkNotNull(userType, "userType");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         this.username = username;
         this.password = password;
         this.userType = userType;
     }
 
     // Falls back to "app_user" as user type when bit 4 of the mask is set.
-    public UserLoginRequest(String username, String password, String userType, int mask, DefaultArgsMarker marker) {
+    public UserLoginRequest(String username, String password, String userType, int mask, DefaultConstructorMarker marker) {
         // The test uses the value 4 (the third bit). Mask 4 or 6 gives "app_user"; mask 0 or 3
         // keeps userType. When the bit is set, the userType argument is replaced, so it may be
         // null.
@@ -44,7 +44,7 @@ public final class UserLoginRequest {
      * Rejects null through the same check the constructor uses.
      */
     public final void setUserType(String userType) {
-        ParamChecks.checkNotNull(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 }

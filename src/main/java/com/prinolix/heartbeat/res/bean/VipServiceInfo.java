@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One VIP purchase option. amount and average are kept as the strings given, enable is fixed at
@@ -14,9 +14,9 @@ public final class VipServiceInfo {
     private boolean selected;
 
     public VipServiceInfo(String id, String amount, String average, boolean enable) {
-        ParamChecks.checkNotNull(id, "id");
-        ParamChecks.checkNotNull(amount, "amount");
-        ParamChecks.checkNotNull(average, "average");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(average, "average");
         this.id = id;
         this.amount = amount;
         this.average = average;

@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and subtitle pair. Both are checked for null and fixed at construction.
@@ -10,8 +10,8 @@ public final class VipServiceIntroductionBean {
     private final String subTitle;
 
     public VipServiceIntroductionBean(String title, String subTitle) {
-        ParamChecks.checkNotNull(title, "title");
-        ParamChecks.checkNotNull(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         this.title = title;
         this.subTitle = subTitle;
     }
