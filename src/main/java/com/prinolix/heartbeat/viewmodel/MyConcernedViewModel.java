@@ -12,9 +12,10 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Collection;
+import java.util.List;
 
-import na.e_2;
-import na.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 我关注的 vm
@@ -26,7 +27,7 @@ public final class MyConcernedViewModel extends BaseRefreshViewModel<WalletViewM
 	 * response.
 	 */
 	public int page = 1;
-	public final e_2 concernedData = f_2.b(ConcernedDataFactory.INSTANCE);
+	public final Lazy concernedData = LazyKt.lazy(ConcernedDataFactory.INSTANCE);
 
 	public MyConcernedViewModel(Application application, WalletViewModel model) {
 		super(application, model);
@@ -54,7 +55,7 @@ public final class MyConcernedViewModel extends BaseRefreshViewModel<WalletViewM
 			@Override
 			public void accept(Object it) {
 				MyConcernedViewModel.setPage(model, MyConcernedViewModel.getPage(model) + 1);
-				getLoadSignal().k(((BaseResp) it).getDetail());
+				getLoadSignal().setValue((List) ((BaseResp) it).getDetail());
 			}
 		}, new Consumer() {
 			@Override
@@ -86,7 +87,7 @@ public final class MyConcernedViewModel extends BaseRefreshViewModel<WalletViewM
 				} else {
 					getCommonDialog().call();
 					MyConcernedViewModel.setPage(model, MyConcernedViewModel.getPage(model) + 1);
-					getRefreshSignal().i(((BaseResp) it).getDetail());
+					getRefreshSignal().postValue((List) ((BaseResp) it).getDetail());
 				}
 			}
 		}, new Consumer() {

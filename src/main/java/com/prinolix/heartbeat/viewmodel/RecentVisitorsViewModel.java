@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.wallet.WalletViewModel;
 
@@ -14,8 +14,8 @@ import com.prinolix.heartbeat.res.bean.InviteInfoBean;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import na.e_2;
-import na.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 最近访客 vm
@@ -26,7 +26,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 	 * successful response.
 	 */
 	public int page = 1;
-	public final e_2 recordsData = f_2.b(RecentRecordsDataFactory.INSTANCE);
+	public final Lazy recordsData = LazyKt.lazy(RecentRecordsDataFactory.INSTANCE);
 
 	public RecentVisitorsViewModel(Application application, WalletViewModel model) {
 		super(application, model);
@@ -56,7 +56,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 			  @Override
 			  public final void accept(Object it) {
 				  setPage(model, getPage(model) + 1);
-				  getLoadSignal().k(((AllInvitePageResInfo) ((BaseResp) it).getDetail()).getItems());
+				  getLoadSignal().setValue(((AllInvitePageResInfo) ((BaseResp) it).getDetail()).getItems());
 			  }
 		  }, new Consumer() {
 			  @Override
@@ -73,7 +73,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 		((WalletViewModel) getModel()).getInvite().subscribe(new Consumer() {
 			@Override
 			public void accept(Object it) {
-				getRecordsData().k(((BaseResp) it).getDetail());
+				getRecordsData().setValue(((BaseResp) it).getDetail());
 			}
 		}, RecentVisitorsErrorLogger.INSTANCE);
 
@@ -100,7 +100,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 				  } else {
 					  getCommonDialog().call();
 					  setPage(model, getPage(model) + 1);
-					  getRefreshSignal().i(((AllInvitePageResInfo) ((BaseResp) it).getDetail()).getItems());
+					  getRefreshSignal().postValue(((AllInvitePageResInfo) ((BaseResp) it).getDetail()).getItems());
 				  }
 			  }
 		  },
@@ -112,7 +112,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 		});
 	}
 
-	public final s_2 getRecordsData() {
-		return (s_2) recordsData.getValue();
+	public final MutableLiveData getRecordsData() {
+		return (MutableLiveData) recordsData.getValue();
 	}
 }
