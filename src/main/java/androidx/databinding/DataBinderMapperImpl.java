@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinolix.heartbeat.web.DataBinderMapperImpl());
         addMapper(new com.prinolix.heartbeat.login.DataBinderMapperImpl());
         addMapper(new com.prinolix.heartbeat.mine.DataBinderMapperImpl());
+        addMapper(new com.prinolix.heartbeat.welfare.DataBinderMapperImpl());
     }
 }

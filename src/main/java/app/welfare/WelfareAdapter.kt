@@ -6,6 +6,15 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.google.gson.Gson
+import com.prinolix.heartbeat.common.widget.ShareDialog
+import com.prinolix.heartbeat.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.therouter.TheRouter
 import com.prinolix.heartbeat.common.App
 import com.prinolix.heartbeat.common.utils.LoginUtils
 import com.prinolix.heartbeat.common.utils.MmkvHelper
@@ -16,11 +25,12 @@ import com.prinolix.heartbeat.res.bean.WelfareConfig
 import com.prinolix.heartbeat.welfare.R
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel
 import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import ui.binding.ItemBinding
 import security.Crypto
-import viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 
-class WelfareAdapter(var activity: Activity) : s3.d_2() {
+class WelfareAdapter(var activity: Activity) : BaseQuickAdapter<Any, RecyclerView.ViewHolder>() {
 
     private val viewModel: WelfareViewModel by lazy {
         ViewModelFactory.getInstance(App.instance).create(WelfareViewModel::class.java)
@@ -44,7 +54,7 @@ class WelfareAdapter(var activity: Activity) : s3.d_2() {
         }
 
         override fun onFinish() {
-            holder.binding.valueText.isEnabled = true
+            holder.binding.valueText.isEnabled = child?.btn?.disabled == false
             holder.binding.valueText.text = child?.btn?.text!!
         }
 
@@ -63,18 +73,18 @@ class WelfareAdapter(var activity: Activity) : s3.d_2() {
         val params = Crypto.decrypt(child?.btn?.params)
         when (child?.btn?.type) {
             "router" -> {
-                val model = j7.d_2().h(params, RouterParams::class.java)
+                val model = Gson().fromJson(params, RouterParams::class.java)
             }
             "claim", "rewarded" -> {
-                val model = j7.d_2().h(params, RewardParams::class.java)
+                val model = Gson().fromJson(params, RewardParams::class.java)
                 model?.let {
                     // countdown is in seconds, so 30 becomes 30000 ms.
-                    val countDownTimer = RewardCountDownTimer(holder, child, it.countdown * 1000)
+                    val countDownTimer = RewardCountDownTimer(holder, child, it.countdown * 1000L)
                     holder.countDownTimer = countDownTimer
 
                     // The flag is set when the button was clicked; the countdown runs once afterwards
                     val needCountDown = MmkvHelper.getInstance()
-                        .get<Boolean>(child?.activity?.id!! + "item_click", false)
+                        .mmkv.decodeBool(child?.activity?.id!! + "item_click", false)
 
                     // Clearing the flag right after starting means later rebinds of this item do
                     // not restart the countdown.
@@ -86,7 +96,7 @@ class WelfareAdapter(var activity: Activity) : s3.d_2() {
                 }
             }
             "share" -> {
-                val model = j7.d_2().h(params, ShareParams::class.java)
+                val model = Gson().fromJson(params, ShareParams::class.java)
             }
             else -> {
 
@@ -121,17 +131,17 @@ class WelfareAdapter(var activity: Activity) : s3.d_2() {
             }
             // Logged-out users are sent to the login route and the action is dropped.
             if (!LoginUtils.isLoggedIn()) {
-                k9.i_2.d("/module_login/login").q(activity)
+                TheRouter.build("/module_login/login").navigation(activity)
                 return@setOnClickListener
             }
             when (child?.btn?.type) {
                 "router" -> {
-                    val routerParams = j7.d_2().h(params, RouterParams::class.java)
+                    val routerParams = Gson().fromJson(params, RouterParams::class.java)
                     // Any other router type does nothing.
                     if (routerParams.type == "navigateTo") {
-                        k9.i_2.d(routerParams.url).q(activity)
+                        TheRouter.build(routerParams.url).navigation(activity)
                     } else if (routerParams.type == "switchTab") {
-                        dc.c_2.c().k(MessageEvent(4005))
+                        EventBus.getDefault().post(MessageEvent(4005))
                     }
                 }
 
@@ -141,12 +151,12 @@ class WelfareAdapter(var activity: Activity) : s3.d_2() {
                     MmkvHelper.getInstance().put(
                         child?.activity?.id!! + "item_click", true
                     )
-                    val routerParams = j7.d_2().h(params, RewardParams::class.java)
-                    dc.c_2.c().k(MessageEvent(4004, child))
+                    val routerParams = Gson().fromJson(params, RewardParams::class.java)
+                    EventBus.getDefault().post(MessageEvent(4004, child))
                 }
 
                 "share" -> {
-                    val shareParams = j7.d_2().h(params, ShareParams::class.java)
+                    val shareParams = Gson().fromJson(params, ShareParams::class.java)
                     share(shareParams.href, shareParams.title, shareParams.summary)
                 }
             }
@@ -169,6 +179,23 @@ class WelfareAdapter(var activity: Activity) : s3.d_2() {
 
 
     fun share(href: String?, title: String?, desc: String?) {
+        ShareDialog.Builder(activity).setOnItemClickListener(object : ShareDialog.Builder.OnItemClickListener {
+            override fun onWechat() = sendToWechat(href, title, desc, SendMessageToWX.Req.WXSceneSession)
+            override fun onWechatCircle() = sendToWechat(href, title, desc, SendMessageToWX.Req.WXSceneTimeline)
+        }).show()
+    }
 
+    // Hands the page to WeChat as a link card, for a chat (session) or for moments (timeline).
+    private fun sendToWechat(href: String?, title: String?, desc: String?, scene: Int) {
+        val api = WXAPIFactory.createWXAPI(activity, WXEntryActivity.APP_ID, true)
+        api.registerApp(WXEntryActivity.APP_ID)
+        val message = WXMediaMessage(WXWebpageObject().apply { webpageUrl = href })
+        message.title = title
+        message.description = desc
+        val req = SendMessageToWX.Req()
+        req.transaction = "webpage" + System.currentTimeMillis()
+        req.message = message
+        req.scene = scene
+        api.sendReq(req)
     }
 }

@@ -28,11 +28,11 @@ public class ContentBindingImpl extends ContentBinding  {
     @NonNull
     public final NestedScrollView scrollView;
 
-    public ContentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is five IDs in slots 1 to 5 plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ContentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public ContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes bindings[5] before bindings[4], so the two lists are not swapped even though both
         // are RecyclerViews.
         super(bindingComponent, root, 0
@@ -47,17 +47,17 @@ public class ContentBindingImpl extends ContentBinding  {
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         // True while any bit is set; reads under the same lock the writers use.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -67,12 +67,12 @@ public class ContentBindingImpl extends ContentBinding  {
         return false;
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         // Leaves only bit 0 set, then calls v() outside the lock.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

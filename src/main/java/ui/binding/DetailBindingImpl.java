@@ -40,11 +40,11 @@ public class DetailBindingImpl extends DetailBinding  {
         sViewsWithIds.put(R.id.countText, 21);
     }
 
-    public DetailBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public DetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 22 is twenty-one mapped IDs plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    public DetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public DetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, is passed as headerLayout; this class keeps no separate root
         // field.
         super(bindingComponent, root, 0
@@ -76,14 +76,14 @@ public class DetailBindingImpl extends DetailBinding  {
         this.headerLayout.setTag(null);
         setRootTag(root);
         // Runs after every view field is set and overwrites the all-ones initial flags with 1.
-        p();
+        invalidateAll();
     }
 
     /**
      * Clears every bit under the lock.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -92,7 +92,7 @@ public class DetailBindingImpl extends DetailBinding  {
      * True while any bit is set; reads under the same lock the writers use.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,11 +104,11 @@ public class DetailBindingImpl extends DetailBinding  {
      * Leaves only bit 0 set, then calls v() outside the lock.
      */
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

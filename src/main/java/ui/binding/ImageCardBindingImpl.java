@@ -27,12 +27,12 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
     @NonNull
     public final LinearLayout root;
 
-    public ImageCardBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ImageCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 is the highest slot plus one: four IDs in slots 1 to 4 and the root in slot
         // 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ImageCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public ImageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot table: R.id.image is slot 2, so bindings[2] becomes image; a view
         // type change in the layout fails here with ClassCastException.
         super(bindingComponent, root, 0
@@ -47,11 +47,11 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
         setRootTag(root);
         // Runs after every view field is assigned; the dirtyFlags initializer has already run, so
         // p() replaces all-ones with 1.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
      * True while any bit is set; reads under the same lock that g() and p() write under.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
      * Leaves only bit 0 set, then calls v() outside the lock.
      */
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

@@ -28,11 +28,11 @@ public class ItemBindingImpl extends ItemBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public ItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is five IDs in slots 1 to 5 plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -45,17 +45,17 @@ public class ItemBindingImpl extends ItemBinding  {
         this.root.setTag(null);
         setRootTag(root);
         // Runs after every view field is set and overwrites the all-ones initial flags with 1.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         // True while any bit is set; reads under the same lock the writers use.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -65,12 +65,12 @@ public class ItemBindingImpl extends ItemBinding  {
         return false;
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         // Leaves only bit 0 set, then calls v() outside the lock.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

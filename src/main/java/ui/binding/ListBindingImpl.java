@@ -24,11 +24,11 @@ public class ListBindingImpl extends ListBinding  {
     @NonNull
     public final LinearLayout root;
 
-    public ListBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 is two IDs in slots 1 and 2 plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public ListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -38,17 +38,17 @@ public class ListBindingImpl extends ListBinding  {
         this.root.setTag(null);
         setRootTag(root);
         // Runs after both view fields are set and overwrites the all-ones initial flags with 1.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         // True while any bit is set; reads under the same lock the writers use.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -58,12 +58,12 @@ public class ListBindingImpl extends ListBinding  {
         return false;
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         // Leaves only bit 0 set, then calls v() outside the lock.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

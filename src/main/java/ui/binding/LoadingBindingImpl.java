@@ -28,11 +28,11 @@ public class LoadingBindingImpl extends LoadingBinding  {
     @NonNull
     public final FrameLayout root;
 
-    public LoadingBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public LoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is five IDs in slots 1 to 5 plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public LoadingBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public LoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A layout whose view type no longer matches one of these casts fails here with
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -47,17 +47,17 @@ public class LoadingBindingImpl extends LoadingBinding  {
         this.root.setTag(null);
         setRootTag(root);
         // Runs last, so every view field is set; it overwrites the all-ones initial flags with 1.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         // True while any bit is set; reads under the same lock the writers use.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -67,12 +67,12 @@ public class LoadingBindingImpl extends LoadingBinding  {
         return false;
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         // Leaves only bit 0 set, then calls v() outside the lock.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

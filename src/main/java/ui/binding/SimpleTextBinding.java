@@ -29,7 +29,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     @NonNull
     public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**

@@ -26,11 +26,11 @@ public class SimpleTextBindingImpl extends SimpleTextBinding  {
     @NonNull
     public final LinearLayout root;
 
-    public SimpleTextBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public SimpleTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 4 is three IDs in slots 1 to 3 plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public SimpleTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public SimpleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -41,17 +41,17 @@ public class SimpleTextBindingImpl extends SimpleTextBinding  {
         this.root.setTag(null);
         setRootTag(root);
         // Runs after every view field is set and overwrites the all-ones initial flags with 1.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         // True while any bit is set; reads under the same lock the writers use.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -61,12 +61,12 @@ public class SimpleTextBindingImpl extends SimpleTextBinding  {
         return false;
     }
     @Override
-    public void p() {
+    public void invalidateAll() {
         // Leaves only bit 0 set, then calls v() outside the lock.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

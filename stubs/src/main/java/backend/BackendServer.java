@@ -43,6 +43,7 @@ public final class BackendServer {
         route("/v2/mmhz/auth/", new AuthRoute());
         route("/v2/mmhz/invited/bind", new AuthRoute());
         route("/app-api/member/auth/update-password", new PasswordRoute());
+        route("/v2/mmhz/welfare/", new WelfareRoute(store));
     }
 
     public static BackendServer start(int port) throws IOException {

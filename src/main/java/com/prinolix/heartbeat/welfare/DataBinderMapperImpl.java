@@ -32,13 +32,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // here. The capacity of 7 matches the entry count.
         SparseIntArray sparseIntArray = new SparseIntArray(7);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(R$layout.activityAdvertise, 1);
-        sparseIntArray.put(R$layout.fragmentSubAd, 2);
-        sparseIntArray.put(R$layout.fragmentWealfareIndex, 3);
-        sparseIntArray.put(R$layout.fragmentWelfare, 4);
-        sparseIntArray.put(R$layout.itemAccountCash, 5);
-        sparseIntArray.put(R$layout.itemChildWelfare, 6);
-        sparseIntArray.put(R$layout.itemWelfare, 7);
+        sparseIntArray.put(R.layout.activityAdvertise, 1);
+        sparseIntArray.put(R.layout.fragmentSubAd, 2);
+        sparseIntArray.put(R.layout.fragmentWealfareIndex, 3);
+        sparseIntArray.put(R.layout.fragmentWelfare, 4);
+        sparseIntArray.put(R.layout.itemAccountCash, 5);
+        sparseIntArray.put(R.layout.itemChildWelfare, 6);
+        sparseIntArray.put(R.layout.itemWelfare, 7);
     }
 
     @Override
@@ -145,13 +145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<>(7);
 
         static {
-            sKeys.put("layout/activity_advertise_0", R$layout.activityAdvertise);
-            sKeys.put("layout/fragment_sub_ad_0", R$layout.fragmentSubAd);
-            sKeys.put("layout/fragment_wealfare_index_0", R$layout.fragmentWealfareIndex);
-            sKeys.put("layout/fragment_welfare_0", R$layout.fragmentWelfare);
-            sKeys.put("layout/item_account_cash_0", R$layout.itemAccountCash);
-            sKeys.put("layout/item_child_welfare_0", R$layout.itemChildWelfare);
-            sKeys.put("layout/item_welfare_0", R$layout.itemWelfare);
+            sKeys.put("layout/activity_advertise_0", R.layout.activityAdvertise);
+            sKeys.put("layout/fragment_sub_ad_0", R.layout.fragmentSubAd);
+            sKeys.put("layout/fragment_wealfare_index_0", R.layout.fragmentWealfareIndex);
+            sKeys.put("layout/fragment_welfare_0", R.layout.fragmentWelfare);
+            sKeys.put("layout/item_account_cash_0", R.layout.itemAccountCash);
+            sKeys.put("layout/item_child_welfare_0", R.layout.itemChildWelfare);
+            sKeys.put("layout/item_welfare_0", R.layout.itemWelfare);
         }
     }
 }

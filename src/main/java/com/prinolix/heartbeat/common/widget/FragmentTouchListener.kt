@@ -17,9 +17,11 @@ interface FragmentTouchListener {
 val mFragmentTouchListeners: ArrayList<FragmentTouchListener> = ArrayList()
 
 fun registerFragmentTouchListener(listener: FragmentTouchListener) {
-    // Duplicates are not checked, so registering twice adds two entries and one unregister
-    // removes only one of them.
-    mFragmentTouchListeners.add(listener)
+    // A listener is held once however often it registers, so each touch reaches it once and one
+    // unregister removes it.
+    if (!mFragmentTouchListeners.contains(listener)) {
+        mFragmentTouchListeners.add(listener)
+    }
 }
 
 fun unRegisterFragmentTouchListener(listener: FragmentTouchListener) {

@@ -2,6 +2,7 @@ package com.prinolix.heartbeat.common.mvvm.view;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -11,10 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.prinolix.heartbeat.common.widget.FragmentTouchListener;
+import com.prinolix.heartbeat.common.widget.FragmentTouchListenerKt;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
 
 import event.MessageEvent;
 
@@ -69,6 +74,18 @@ public abstract class BaseMvvmActivity<DB extends ViewDataBinding> extends AppCo
     @SuppressWarnings("unchecked")
     public <T> T binding() {
         return (T) mBinding;
+    }
+
+    /**
+     * Touches reach the pages that asked for them (registerFragmentTouchListener, the 2048 board)
+     * as well as the views.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        for (FragmentTouchListener listener : new ArrayList<>(FragmentTouchListenerKt.getMFragmentTouchListeners())) {
+            listener.onTouchEvent(ev);
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     /**

@@ -1,17 +1,17 @@
 package com.prinolix.heartbeat.welfare.view.activity
 
 import android.view.View
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseVmActivity
 import ui.binding.ImageCardBinding
 import com.prinolix.heartbeat.common.utils.MmkvHelper
 import com.prinolix.heartbeat.common.widget.ReceiveDialog
 import com.prinolix.heartbeat.welfare.R
 import com.prinolix.heartbeat.welfare.viewmodel.AdvertiseViewModel
-import com.gyf.immersionbar.n_2
-import dc.c_2
-import event.EventMessage
-import factory.ViewModelFactories
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
+import event.MessageEvent as EventMessage
+import factory.ViewModelFactory as ViewModelFactories
 
 class AdvertiseActivity : BaseVmActivity<AdvertiseViewModel, ImageCardBinding>() {
     private val adPlacementId = "YOUR_AD_PLACEMENT_ID"
@@ -19,7 +19,7 @@ class AdvertiseActivity : BaseVmActivity<AdvertiseViewModel, ImageCardBinding>()
      * Read once when the activity is constructed, so a token saved later is not seen by this
      * instance.
      */
-    private val token = MmkvHelper.instance.mmkv.h("token", "") as String
+    private val token = MmkvHelper.instance.mmkv.decodeString("token", "") as String
     override fun initListeners() {
 
     }
@@ -31,6 +31,8 @@ class AdvertiseActivity : BaseVmActivity<AdvertiseViewModel, ImageCardBinding>()
 
 
     override fun initData() {
+        // The task the welfare page chose (none when opened from the content page).
+        viewModel.taskId = intent.getStringExtra("id")
         // Observers are bound to this activity's lifecycle, so they receive updates only while it
         // is active and are removed when it is destroyed.
         viewModel.secondLiveData.observe(this) {
@@ -39,39 +41,39 @@ class AdvertiseActivity : BaseVmActivity<AdvertiseViewModel, ImageCardBinding>()
                     override fun onAgreeClick() {
                         // Agreeing in the dialog and an update of thirdLiveData both post event
                         // 4006 and then close, so listeners see the same outcome from either path.
-                        c_2.c().k(EventMessage(4006))
+                        EventBus.getDefault().post(EventMessage(4006))
                         finish()
                     }
                 })
                 .setContent(it.title, it.content).show()
         }
         viewModel.thirdLiveData.observe(this) {
-            c_2.c().k(EventMessage(4006))
+            EventBus.getDefault().post(EventMessage(4006))
             finish()
         }
     }
 
-    override fun initImmersionBar(): n_2? {
+    override fun initImmersionBar(): ImmersionBar? {
         // The safe call returns null when the base returns no bar.
-        return super.initImmersionBar()?.l0(binding.frame)
+        return super.initImmersionBar()?.titleBar(binding.frame)
     }
 
     override fun getViewModelClass(): Class<AdvertiseViewModel> {
         return AdvertiseViewModel::class.java
     }
 
-    override fun getViewModelFactory(): g0_2.b_2 {
-        return ViewModelFactories.getFactory(application)
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
+        return ViewModelFactories.getInstance(application)
     }
 
     override fun getEmptyView(): View? {
         return null
     }
 
-    override val layoutId: Int get() = R.layout.activityAdvertise
+    override fun getLayoutId(): Int = R.layout.activityAdvertise
 
     private fun onClaimClick(view: View) {
-        viewModel.firstLiveData.m()
+        viewModel.firstLiveData.call()
     }
 
 

@@ -20,7 +20,7 @@ import com.prinolix.heartbeat.res.R.anim
 import com.prinolix.heartbeat.res.R.drawable
 import com.prinolix.heartbeat.welfare.R
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel
-import com.gyf.immersionbar.n_2
+import com.gyf.immersionbar.ImmersionBar
 import factory.ViewModelFactory
 import java.util.Random
 import ui.binding.DetailBinding
@@ -72,11 +72,13 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
                 // Horizontal swipes are tested first, so a diagonal fling that passes the
                 // threshold on both axes is treated as left or right.
                 override fun onFling(
-                    startMotionEvent: MotionEvent,
+                    startMotionEvent: MotionEvent?,
                     finishMotionEvent: MotionEvent,
                     velocityX: Float,
                     velocityY: Float,
                 ): Boolean {
+                    // The platform gives no start event when the gesture began before it was seen.
+                    if (startMotionEvent == null) return false
                     if ((startMotionEvent.x - finishMotionEvent.x) > swipeThreshold) {
                         // Columns are swept from the left edge outward so the tiles nearest the
                         // target edge settle first and leave room for the ones behind them.
@@ -471,7 +473,7 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
     }
 
     override fun initViews() {
-        n_2.d0(mActivity, binding?.rightLayout)
+        ImmersionBar.setTitleBar(mActivity, binding?.rightLayout)
 
         // Throws if the layout has no view with this id, since the cast is non-null.
         scoreView = view?.findViewById<View>(R.id.tv_score) as TextView

@@ -8,16 +8,14 @@ import com.prinolix.heartbeat.common.mvvm.view.BaseFragment;
 import com.prinolix.heartbeat.common.utils.LoginUtils;
 import com.prinolix.heartbeat.common.widget.CircularProgressBar;
 import com.prinolix.heartbeat.common.widget.RewardDialog;
-import com.prinolix.heartbeat.welfare.R$layout;
+import com.prinolix.heartbeat.welfare.R;
 import com.gyf.immersionbar.ImmersionBar;
 
 import ui.binding.LoadingBinding;
 
-import k9.i_2;
+import com.therouter.TheRouter;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import o9.d_2;
 
 /**
  * Countdown screen. For 30 s the container cannot be tapped and the label stays hidden. After
@@ -36,7 +34,7 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragmentSubAd;
+        return R.layout.fragmentSubAd;
     }
 
     @Override
@@ -70,7 +68,7 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Logged-out users go to the login route and see no dialog.
         if (!LoginUtils.instance.isLoggedIn()) {
-            d_2.q(i_2.d("/module_login/login"), this$0.getActivity(), null, 2, null);
+            TheRouter.build("/module_login/login").navigation(this$0.getActivity());
             return;
         }
         Activity activity = this$0.getHostActivity();
@@ -85,7 +83,7 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
     @Override
     public void setupViews() {
         LoadingBinding binding = getViewBinding();
-        ImmersionBar.d0(getHostActivity(), binding != null ? binding.container : null);
+        ImmersionBar.setTitleBar(getHostActivity(), binding != null ? binding.container : null);
         initViews();
         initListeners();
         // Runs 30 000 ms in total with a tick every 1 000 ms. The progress value is the seconds

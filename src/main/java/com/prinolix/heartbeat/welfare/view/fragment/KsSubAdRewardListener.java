@@ -2,9 +2,7 @@ package com.prinolix.heartbeat.welfare.view.fragment;
 
 import com.prinolix.heartbeat.common.widget.RewardDialog;
 
-import k9.i_2;
-
-import o9.d_2;
+import com.therouter.TheRouter;
 
 /**
  * Agreeing in the reward dialog navigates from the held fragment to the advertise route.
@@ -19,6 +17,6 @@ public final class KsSubAdRewardListener implements RewardDialog.Builder.OnItemC
 
     @Override
     public void onAgreeClick() {
-        d_2.r(i_2.d("/module_welfare/advertise"), fragment, null, 2, null);
+        TheRouter.build("/module_welfare/advertise").navigation(fragment);
     }
 }

@@ -13,7 +13,7 @@ import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration;
 import com.prinolix.heartbeat.common.widget.RewardDialog;
 import com.prinolix.heartbeat.res.bean.WelfareConfig;
 import com.prinolix.heartbeat.res.bean.WelfareReward;
-import com.prinolix.heartbeat.welfare.R$layout;
+import com.prinolix.heartbeat.welfare.R;
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -24,18 +24,17 @@ import ui.binding.ContentBinding;
 import app.welfare.GridAdapter;
 import app.welfare.ListAdapter;
 
-import event.EventMessage;
+import event.MessageEvent;
 
 import factory.ViewModelFactory;
 
-import k9.i_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.therouter.TheRouter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import o9.d_2;
 
 /**
  * Shows a list that always loads, plus a two-column grid of pay details. The grid appears only
@@ -78,7 +77,7 @@ public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, Welf
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragmentWelfare;
+        return R.layout.fragmentWelfare;
     }
 
     @Override
@@ -107,7 +106,7 @@ public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, Welf
     @Override
     public void setupViews() {
         ContentBinding rootBinding = getViewBinding();
-        ImmersionBar.d0(getHostActivity(), rootBinding != null ? rootBinding.root : null);
+        ImmersionBar.setTitleBar(getHostActivity(), rootBinding != null ? rootBinding.root : null);
         ContentBinding binding = getViewBinding();
         if (binding != null) {
             binding.primaryList.setNestedScrollingEnabled(false);
@@ -132,7 +131,7 @@ public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, Welf
     }
 
     @Override
-    public void onEvent(EventMessage event) {
+    public void onEvent(MessageEvent event) {
         super.onEvent(event);
         // All events are ignored while isEventEnabled is false. A null event gives a null type and
         // does nothing.
@@ -162,7 +161,7 @@ public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, Welf
                         initData();
                     } else if (type != null && type == 4004) {
                         selectedChild = (WelfareConfig.Child) event.getData();
-                        d_2.r(i_2.d("/module_welfare/advertise"), this, null, 2, null);
+                        TheRouter.build("/module_welfare/advertise").withString("id", selectedChild.getActivity().getId()).navigation(this);
                     }
                 }
             }
@@ -209,18 +208,18 @@ public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, Welf
 
     public static final void onLoginClick(WelfareFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        d_2.r(i_2.d("/module_login/login"), this$0, null, 2, null);
+        TheRouter.build("/module_login/login").navigation(this$0);
     }
 
     /**
      * The position indexes the grid adapter's items, and that item's book_id is passed on as
      * "bookId".
      */
-    public static final void onItemClick(WelfareFragment this$0, s3.d_2 adapter, View view, int position) {
+    public static final void onItemClick(WelfareFragment this$0, BaseQuickAdapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        d_2.r(i_2.d("/module_mine/cashRecord").v("bookId", this$0.getGridAdapter().getItems().get(position).getBook_id()), this$0, null, 2, null);
+        TheRouter.build("/module_mine/cashRecord").withString("bookId", this$0.getGridAdapter().getItems().get(position).getBook_id()).navigation(this$0);
     }
 
     @Override

@@ -10,14 +10,18 @@ import android.content.Intent;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Makes the app's IWXAPI. A sign-in request (after registerApp) is answered as WeChat answers it:
  * the app's <package>.wxapi.WXEntryActivity is started with the answer, which handleIntent there
  * hands to the app's handler. The code is "<openid>.<one-time part>", openid naming the WeChat
- * user, so the backend stand-in can tell who signed in.
+ * user, so the backend stand-in can tell who signed in. A share request (a message with content)
+ * is posted by the user to the chosen chat or moments: WeChat keeps it in shared.
  */
 public final class WXAPIFactory {
     /** The WeChat user signed in on this device. */
@@ -25,6 +29,8 @@ public final class WXAPIFactory {
     private static final String EXTRA_CODE = "wxapi_sendauth_code";
     private static final String EXTRA_STATE = "wxapi_sendauth_state";
     private static final String EXTRA_ERR_CODE = "wxapi_errcode";
+    /** What WeChat has posted for the app, in order; each names its chat or moments by scene. */
+    public static final List<SendMessageToWX.Req> shared = new CopyOnWriteArrayList<>();
 
     private WXAPIFactory() {
     }
@@ -49,6 +55,10 @@ public final class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
+            if (registered != null && req instanceof SendMessageToWX.Req) {
+                SendMessageToWX.Req share = (SendMessageToWX.Req) req;
+                return share.message != null && share.message.mediaObject != null && shared.add(share);
+            }
             if (registered == null || !(req instanceof SendAuth.Req)) {
                 return false;
             }
