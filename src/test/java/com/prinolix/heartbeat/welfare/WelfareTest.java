@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareTest {
+    private static final int CLAIM = com.prinolix.heartbeat.common.R.id.claimButton;
     private BackendServer server;
     private final List<ActivityController<?>> pages = new ArrayList<>();
     private final List<Integer> events = new CopyOnWriteArrayList<>();
@@ -133,10 +134,9 @@ public class WelfareTest {
 
         AdvertiseActivity screen = open(AdvertiseActivity.class, intent);
         screen.getBinding().image.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(CLAIM) != null);
         assertEquals(30L, (long) user.balances.get("@rmb_fen"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView claim = dialog.findViewById(com.prinolix.heartbeat.common.R.id.claimButton);
+        TextView claim = ShadowDialog.getLatestDialog().findViewById(CLAIM);
         assertFalse(claim.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(claim.isEnabled());
@@ -199,7 +199,7 @@ public class WelfareTest {
         assertEquals(View.VISIBLE, binding.label.getVisibility());
 
         binding.container.performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.prinolix.heartbeat.common.R.id.claimButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(CLAIM).performClick();
         assertEquals(AdvertiseActivity.class.getName(), started(page).getComponent().getClassName());
     }
 
