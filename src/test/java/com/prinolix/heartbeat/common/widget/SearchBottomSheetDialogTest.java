@@ -8,11 +8,9 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import com.prinolix.heartbeat.common.R;
 import com.prinolix.heartbeat.common.room.AppDatabase;
-import com.prinolix.heartbeat.common.room.JdbcOpenHelperFactory;
 
 import data.SelectableItem;
 
@@ -40,9 +38,7 @@ public class SearchBottomSheetDialogTest {
     @Test
     public void typedTextFiltersTheStoredProfessions() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AppDatabase database = Room.databaseBuilder(activity, AppDatabase.class, "database-lxxd.db")
-            .openHelperFactory(new JdbcOpenHelperFactory()).allowMainThreadQueries().build();
-        AppDatabase.setInstance(database);
+        AppDatabase database = AppDatabase.provider.getDatabase(activity);
         for (String label : new String[] {"软件工程师", "教师", "硬件工程师"}) {
             database.getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO JobListBean (dictLabel, dictValue) VALUES (?, ?)", new Object[] {label, label});
