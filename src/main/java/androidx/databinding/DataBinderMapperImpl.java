@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.prinolix.heartbeat.launcher.DataBinderMapperImpl());
         addMapper(new com.prinolix.heartbeat.web.DataBinderMapperImpl());
+        addMapper(new com.prinolix.heartbeat.main.DataBinderMapperImpl());
     }
 }

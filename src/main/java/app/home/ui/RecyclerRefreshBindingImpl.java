@@ -22,11 +22,11 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public RecyclerRefreshBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public RecyclerRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the highest slot (2) plus one.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public RecyclerRefreshBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 2 then 1 to match the parent parameter order.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -35,13 +35,13 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding  {
         // The root must be a LinearLayout for this cast.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -51,7 +51,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding  {
      * True while any dirty bit is set, read under the lock.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment drops any other bits.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

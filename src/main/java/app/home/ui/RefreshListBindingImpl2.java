@@ -24,11 +24,11 @@ public class RefreshListBindingImpl2 extends RefreshListBinding2  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public RefreshListBindingImpl2(androidx.databinding.e_2 bindingComponent, View root) {
+    public RefreshListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the highest slot (4) plus one.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public RefreshListBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 1, 4, 3, 2 to match the parent parameter order. A mismatched view
         // type throws ClassCastException.
         super(bindingComponent, root, 0
@@ -40,14 +40,14 @@ public class RefreshListBindingImpl2 extends RefreshListBinding2  {
         // This root is cast to LinearLayout, so the root view must be one.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         // Ends construction with dirtyFlags at 0x1L.
-        p();
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public class RefreshListBindingImpl2 extends RefreshListBinding2  {
      * True while any dirty bit is set, read under the lock.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class RefreshListBindingImpl2 extends RefreshListBinding2  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces, rather than adds to, any bits already set.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

@@ -28,11 +28,11 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
         viewsWithIds.put(R.id.viewPager, 8);
     }
 
-    public TabPagerBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is the highest slot (8) plus one.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    public TabPagerBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is cast to LinearLayout, so the root must be a LinearLayout or construction
         // fails.
         super(bindingComponent, root, 0
@@ -48,14 +48,14 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
             );
         // the root view is the inherited headerLayout
         this.headerLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         // Ends construction with dirtyFlags at 0x1L.
-        p();
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
      * True while any dirty bit is set, read under the lock.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment: other set bits are dropped.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

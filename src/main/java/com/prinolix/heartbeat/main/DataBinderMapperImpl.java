@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.main;
 
-import mainbinding.ActivityMainBinding;
+import mainbinding.MainBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(R$layout.activityMainLayout, LAYOUT_ACTIVITYMAIN);
+    layoutIds.put(R.layout.activityMainLayout, LAYOUT_ACTIVITYMAIN);
   }
 
   @Override
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly, including the "_0" suffix. Any other tag for this layout
           // throws instead of returning null.
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBinding(component, view);
+            return new MainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(1);
 
     static {
-      layoutTags.put("layout/activity_main_0", R$layout.activityMainLayout);
+      layoutTags.put("layout/activity_main_0", R.layout.activityMainLayout);
     }
   }
 }

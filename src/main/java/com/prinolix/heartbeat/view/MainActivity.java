@@ -15,12 +15,10 @@ import app.base.ui.BaseVmActivity;
 
 import mainbinding.MainBinding;
 
-import app.viewmodel.MainViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.prinolix.heartbeat.common.widget.FragmentAdapter;
-import com.prinolix.heartbeat.main.R$layout;
-import com.prinolix.heartbeat.res.R$color;
-import com.prinolix.heartbeat.res.R$drawable;
+import com.prinolix.heartbeat.res.R;
 import com.prinolix.heartbeat.viewmodel.MainViewModel;
 
 import java.util.ArrayList;
@@ -28,7 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import router.RouteBuilder;
+import com.therouter.TheRouter;
 
 import event.MessageEvent;
 
@@ -43,7 +41,7 @@ public class MainActivity extends BaseVmActivity {
 
     @Override
     public int getLayoutResId() {
-        return R$layout.activityMainLayout;
+        return R.layout.activityMainLayout;
     }
 
     @Override
@@ -66,10 +64,9 @@ public class MainActivity extends BaseVmActivity {
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        MainViewModelFactory.Holder holder = MainViewModelFactory.holder;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        return holder.obtain(application);
+        return ViewModelFactory.getInstance(application);
     }
 
     @Override
@@ -77,15 +74,15 @@ public class MainActivity extends BaseVmActivity {
         List list = this.fragments;
         // The order added here sets the page indices 0, 1 and 2 that selectTab and the tab clicks
         // rely on. checkNotNull throws if a route yields no fragment.
-        Fragment fragment = RouteBuilder.of("/module_home/dIndex").getFragment();
+        Fragment fragment = TheRouter.build("/module_home/dIndex").createFragment();
         Intrinsics.checkNotNull(fragment);
         list.add(fragment);
         List list2 = this.fragments;
-        Fragment fragment2 = RouteBuilder.of("/module_home/douJinIndex").getFragment();
+        Fragment fragment2 = TheRouter.build("/module_home/douJinIndex").createFragment();
         Intrinsics.checkNotNull(fragment2);
         list2.add(fragment2);
         List list3 = this.fragments;
-        Fragment fragment3 = RouteBuilder.of("/module_mine/mineIndex").getFragment();
+        Fragment fragment3 = TheRouter.build("/module_mine/mineIndex").createFragment();
         Intrinsics.checkNotNull(fragment3);
         list3.add(fragment3);
         ((MainBinding) getBinding()).viewPager.setOffscreenPageLimit(this.fragments.size());
@@ -134,26 +131,26 @@ public class MainActivity extends BaseVmActivity {
             ((MainBinding) getBinding()).viewPager.setCurrentItem(i, false);
         }
         if (i == 0) {
-            ((MainBinding) getBinding()).iconFirst.setImageResource(R$drawable.tabHomeSelected);
-            ((MainBinding) getBinding()).iconSecond.setImageResource(R$drawable.tabDouyinNormal);
-            ((MainBinding) getBinding()).iconThird.setImageResource(R$drawable.tabMineNormal);
-            ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R$color.tabTextSelected));
-            ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R$color.tabTextNormal));
-            ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R$color.tabTextNormal));
+            ((MainBinding) getBinding()).iconFirst.setImageResource(R.drawable.tabHomeSelected);
+            ((MainBinding) getBinding()).iconSecond.setImageResource(R.drawable.tabDouyinNormal);
+            ((MainBinding) getBinding()).iconThird.setImageResource(R.drawable.tabMineNormal);
+            ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
+            ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
+            ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
         } else if (i == 1) {
-            ((MainBinding) getBinding()).iconFirst.setImageResource(R$drawable.tabHomeNormal);
-            ((MainBinding) getBinding()).iconSecond.setImageResource(R$drawable.tabDouyinSelected);
-            ((MainBinding) getBinding()).iconThird.setImageResource(R$drawable.tabMineNormal);
-            ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R$color.tabTextNormal));
-            ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R$color.tabTextSelected));
-            ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R$color.tabTextNormal));
+            ((MainBinding) getBinding()).iconFirst.setImageResource(R.drawable.tabHomeNormal);
+            ((MainBinding) getBinding()).iconSecond.setImageResource(R.drawable.tabDouyinSelected);
+            ((MainBinding) getBinding()).iconThird.setImageResource(R.drawable.tabMineNormal);
+            ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
+            ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
+            ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
         } else if (i == 2) {
-            ((MainBinding) getBinding()).iconFirst.setImageResource(R$drawable.tabHomeNormal);
-            ((MainBinding) getBinding()).iconSecond.setImageResource(R$drawable.tabDouyinNormal);
-            ((MainBinding) getBinding()).iconThird.setImageResource(R$drawable.tabMineSelected);
-            ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R$color.tabTextNormal));
-            ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R$color.tabTextNormal));
-            ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R$color.tabTextSelected));
+            ((MainBinding) getBinding()).iconFirst.setImageResource(R.drawable.tabHomeNormal);
+            ((MainBinding) getBinding()).iconSecond.setImageResource(R.drawable.tabDouyinNormal);
+            ((MainBinding) getBinding()).iconThird.setImageResource(R.drawable.tabMineSelected);
+            ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
+            ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
+            ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
         }
         this.currentPosition = i;
     }

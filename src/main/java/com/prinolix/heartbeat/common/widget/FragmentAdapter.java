@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.common.widget;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Serves a fixed list of pages. The list is kept by reference, not copied, so changes to it show
  * up in getCount and getItem.
  */
-public final class FragmentAdapter extends n_2 {
+public final class FragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragments;
 
     public FragmentAdapter(FragmentManager fm, List<? extends Fragment> mFragments) {

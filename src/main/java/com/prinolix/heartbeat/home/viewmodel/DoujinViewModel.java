@@ -39,7 +39,7 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
     public void requestLoad() {
         // Asks for 20 items of the current page. The request object is sent as a JSON string
         // wrapped in DoukeRequest.
-        LiveRequest page = new LiveRequest(this.page, 20, 0, 4, null);
+        LiveRequest page = new LiveRequest(this.page, 20, 0);
         ApiService api = (ApiService) this.getModel();
         String value = (new Gson()).toJson(page);
         api.liveSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
@@ -49,7 +49,7 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
                 // page advances only after a successful response, so a failed load retries the
                 // same page on the next call.
                 DoujinViewModel.setPage(model, value + 1);
-                DoujinViewModel.this.getLoadSignal().k(((LiveResult) it.getData()).getLive_infos());
+                DoujinViewModel.this.getLoadSignal().setValue(((LiveResult) it.getData()).getLive_infos());
             }
         }), (Consumer) (new Consumer<Throwable>() {
             public void accept(Throwable it) {
@@ -77,7 +77,7 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
                     // page advances only when the total is non-zero. For example, page 3 becomes
                     // 4.
                     DoujinViewModel.setPage(model, value + 1);
-                    DoujinViewModel.this.getRefreshSignal().i(it.getGoods_basic_detail_response().getList());
+                    DoujinViewModel.this.getRefreshSignal().postValue(it.getGoods_basic_detail_response().getList());
                 }
             }
         }), (Consumer) NoOpErrorConsumer.INSTANCE);

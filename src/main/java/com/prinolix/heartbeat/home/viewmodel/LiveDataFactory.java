@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.home.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument initializer for LazyKt.lazy. Each invoke() returns a new s_2, so the one shared
  * INSTANCE can back any number of Lazy fields.
  */
-public final class LiveDataFactory extends Lambda implements Function0<s_2> {
+public final class LiveDataFactory extends Lambda implements Function0<MutableLiveData> {
     public static final LiveDataFactory INSTANCE = new LiveDataFactory();
 
     public LiveDataFactory() {
@@ -18,7 +18,7 @@ public final class LiveDataFactory extends Lambda implements Function0<s_2> {
     }
 
     @Override
-    public final s_2 invoke() {
-        return new s_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

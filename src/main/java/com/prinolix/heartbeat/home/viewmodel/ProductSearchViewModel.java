@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 
-import homemodel.ApiService;
+import api.ApiService;
 
 import java.util.TreeMap;
 
@@ -54,7 +54,7 @@ public final class ProductSearchViewModel extends BaseRefreshViewModel<ApiServic
             map.put("pid","YOUR_PID");
         }
 
-        ((ApiService)this.getModel()).pinduoduoRequest(map).
+        ((ApiService)this.getModel()).pddRequest(map).
                 subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
             // The page advances only on success, so after a failure the same page is requested
@@ -83,7 +83,7 @@ public final class ProductSearchViewModel extends BaseRefreshViewModel<ApiServic
             map.put("keyword",keyword);
             map.put("pid","YOUR_PID");
         }
-        ((ApiService)this.getModel()).pinduoduoRequest( map).doFinally( ()->
+        ((ApiService)this.getModel()).pddRequest( map).doFinally( ()->
                 super.requestFinish()
         ).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");

@@ -22,11 +22,9 @@ import java.util.Objects;
 
 import app.home.ui.TabPagerBinding;
 
-import factory.ViewModelFactoryUtil;
+import factory.ViewModelFactory;
 
-import k9.i_2;
-
-import o9.d_2;
+import com.therouter.TheRouter;
 
 public final class DIndexFragment extends BaseMvvmFragment<TabPagerBinding, DIndexViewModel> {
 
@@ -36,7 +34,7 @@ public final class DIndexFragment extends BaseMvvmFragment<TabPagerBinding, DInd
         TabPagerBinding binding = (TabPagerBinding) getBinding();
         if (binding != null) {
             binding.tabContainer.setOnClickListener(view -> {
-                d_2.r(i_2.d("/module_home/douJinProductSearch"), this, null, 2, null);
+                TheRouter.build("/module_home/douJinProductSearch").navigation(this);
             });
         }
 
@@ -64,7 +62,7 @@ public final class DIndexFragment extends BaseMvvmFragment<TabPagerBinding, DInd
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        return ViewModelFactoryUtil.Companion.create(getApplication());
+        return ViewModelFactory.getInstance(getApplication());
     }
 
     @Override
@@ -76,7 +74,7 @@ public final class DIndexFragment extends BaseMvvmFragment<TabPagerBinding, DInd
     public void setupStatusBar() {
         TabPagerBinding binding = (TabPagerBinding) getBinding();
         if (binding != null) {
-            ImmersionBar.d0(getFragment(), binding.divider);
+            ImmersionBar.setTitleBar(getFragment(), binding.divider);
         }
     }
 
@@ -100,9 +98,9 @@ public final class DIndexFragment extends BaseMvvmFragment<TabPagerBinding, DInd
             names.add(elem.getValue());
             // "first_cids" must match the key read in ProductSearchFragment__TheRouter__Autowired,
             // which passes the value to setShopId.
-            Fragment fragment = i_2.d("/module_home/productSearch")
-                    .t("first_cids", elem.getKey().longValue())
-                    .g();
+            Fragment fragment = TheRouter.build("/module_home/productSearch")
+                    .withLong("first_cids", elem.getKey().longValue())
+                    .createFragment();
             // Throws NullPointerException at once if no fragment comes back, instead of leaving
             // one page short and shifting titles against pages.
             Objects.requireNonNull(fragment);
@@ -125,6 +123,6 @@ public final class DIndexFragment extends BaseMvvmFragment<TabPagerBinding, DInd
         // Each tab's title is looked up by position in names, which lines up with fragments index
         // for index.
         new TabLayoutMediator(tabLayout, viewPager, false, false,
-                (tab, position) -> tab.n(names.get(position))).a();
+                (tab, position) -> tab.setText(names.get(position))).attach();
     }
 }

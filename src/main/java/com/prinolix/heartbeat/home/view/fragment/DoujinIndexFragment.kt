@@ -11,8 +11,7 @@ import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration
 import com.prinolix.heartbeat.home.R
 import com.prinolix.heartbeat.home.viewmodel.DoujinViewModel
 import com.gyf.immersionbar.ImmersionBar
-import router.RouteBuilder
-import navigation.NavigationHelper
+import com.therouter.TheRouter
 import factory.ViewModelFactory
 
 class DoujinIndexFragment :
@@ -25,11 +24,9 @@ class DoujinIndexFragment :
         super.initEvents()
         // The tapped item is passed under "shop", the same key the search screen uses.
         adapter.setOnItemClickListener { _, _, position ->
-            NavigationHelper.navigate(
-                RouteBuilder.create("/module_home/douJinProduct")
-                    .withValue("shop", adapter.items[position]),
-                this@DoujinIndexFragment
-            )
+            TheRouter.build("/module_home/douJinProduct")
+                .withObject("shop", adapter.items[position])
+                .navigation(this@DoujinIndexFragment)
         }
     }
 
@@ -47,7 +44,7 @@ class DoujinIndexFragment :
     }
 
     override fun initView() {
-        ImmersionBar.d0(mActivity, binding?.container)
+        ImmersionBar.setTitleBar(mActivity, binding?.container)
         binding?.apply {
             // A span count of 1 makes the grid a single-column list.
             recyclerView.layoutManager = GridLayoutManager(mActivity, 1)

@@ -9,11 +9,10 @@ import com.prinolix.heartbeat.common.mvvm.view.BaseRefreshFragment
 import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration
 import com.prinolix.heartbeat.home.R
 import com.prinolix.heartbeat.home.viewmodel.ProductSearchViewModel
-import homeadapter.ProductAdapter
+import adapter.ProductAdapter
 import app.home.ui.RecyclerRefreshBinding
-import homefactory.HomeViewModelFactory
-import navigation.navigateFromFragment
-import router.RouteBuilder
+import factory.ViewModelFactory as HomeViewModelFactory
+import com.therouter.TheRouter
 
 /**
  * 商品搜索Fragment
@@ -72,8 +71,8 @@ class ProductSearchFragment() : BaseRefreshFragment<RecyclerRefreshBinding, Prod
         super.initAdapterListener()
         // 商品详情
         adapter.setOnItemClickListener { _, _, position ->
-            RouteBuilder.build("/module_home/douJinProduct")
-                .withObject("shop", adapter.items[position]).navigateFromFragment(this)
+            TheRouter.build("/module_home/douJinProduct")
+                .withObject("shop", adapter.items[position]).navigation(this)
         }
     }
 

@@ -2,11 +2,9 @@ package com.prinolix.heartbeat.home.view.fragment;
 
 import androidx.annotation.Keep;
 
-import k9.i_2;
-
-import o9.b_2;
-
-import r9.a_2;
+import com.therouter.TheRouter;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * 自动生成的文件 自动注入对应页面的参数
@@ -32,19 +30,19 @@ public final class ProductSearchFragment__TheRouter__Autowired {
         // Anything other than a ProductSearchFragment, null included, is ignored.
         if (obj instanceof ProductSearchFragment) {
             ProductSearchFragment productSearchFragment = (ProductSearchFragment) obj;
-            // Each element of i_2.h() is queried. The last non-null Long wins, and null keeps the
+            // Each registered parser is queried. The last non-null Long wins, and null keeps the
             // current value.
-            for (a_2 autowiredService : i_2.h()) {
+            for (AutowiredParser autowiredService : TheRouter.getParserList()) {
                 try {
                     // DIndexFragment writes "first_cids" as a long. The value goes to setShopId,
                     // and a non-Long fails the cast and is caught.
-                    Long l = (Long) autowiredService.a("kotlin.Long", (Object) productSearchFragment, new b_2("kotlin.Long", "first_cids", 0, "", "com.prinolix.heartbeat.home.view.fragment.ProductSearchFragment", "first_cids", false, "No desc."));
+                    Long l = (Long) autowiredService.parse("kotlin.Long", (Object) productSearchFragment, new AutowiredItem("kotlin.Long", "first_cids", 0, "", "com.prinolix.heartbeat.home.view.fragment.ProductSearchFragment", "first_cids", false, "No desc."));
                     if (l != null) {
                         productSearchFragment.setShopId(l);
                     }
                 } catch (Exception e) {
-                    // Printed only when i_2.n() is true, otherwise dropped silently.
-                    if (i_2.n()) {
+                    // Printed only in debug builds, otherwise dropped silently.
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

@@ -1,0 +1,18 @@
+package api
+
+import android.app.Application
+import app.api.BaseApiClient
+import com.prinolix.heartbeat.res.bean.goods_search_response.JsonRootBean
+import io.reactivex.rxjava3.core.Observable
+import java.util.TreeMap
+
+/**
+ * The home screens' model: BaseApiClient's calls, with the goods gateway's reply typed as the
+ * screens read it.
+ */
+class ApiService(application: Application) : BaseApiClient(application) {
+
+    @Suppress("UNCHECKED_CAST")
+    fun pddRequest(params: TreeMap<String, Any?>): Observable<JsonRootBean> =
+        pinduoduoRequest(params) as Observable<JsonRootBean>
+}
