@@ -40,6 +40,9 @@ public final class BackendServer {
         route("/v2/mmhz/file/", new FileRoute(files));
         route("/v2/mmhz/pdd/", new PddRoute());
         route("/v2/mmhz/douke/", new DoukeRoute());
+        route("/v2/mmhz/auth/", new AuthRoute());
+        route("/v2/mmhz/invited/bind", new AuthRoute());
+        route("/app-api/member/auth/update-password", new PasswordRoute());
     }
 
     public static BackendServer start(int port) throws IOException {
