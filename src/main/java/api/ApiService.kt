@@ -4,6 +4,7 @@ import android.app.Application
 import app.api.BaseApiClient
 import com.prinolix.heartbeat.res.bean.goods_search_response.JsonRootBean
 import io.reactivex.rxjava3.core.Observable
+import java.util.SortedMap
 import java.util.TreeMap
 
 /**
@@ -13,6 +14,6 @@ import java.util.TreeMap
 class ApiService(application: Application) : BaseApiClient(application) {
 
     @Suppress("UNCHECKED_CAST")
-    fun pddRequest(params: TreeMap<String, Any?>): Observable<JsonRootBean> =
-        pinduoduoRequest(params) as Observable<JsonRootBean>
+    fun pddRequest(params: TreeMap<*, *>): Observable<JsonRootBean> =
+        pinduoduoRequest(params as SortedMap<String, Any?>) as Observable<JsonRootBean>
 }

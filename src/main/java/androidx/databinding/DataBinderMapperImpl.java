@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinolix.heartbeat.launcher.DataBinderMapperImpl());
         addMapper(new com.prinolix.heartbeat.web.DataBinderMapperImpl());
         addMapper(new com.prinolix.heartbeat.main.DataBinderMapperImpl());
+        addMapper(new com.prinolix.heartbeat.home.DataBinderMapperImpl());
         addMapper(new com.prinolix.heartbeat.login.DataBinderMapperImpl());
         addMapper(new com.prinolix.heartbeat.mine.DataBinderMapperImpl());
     }

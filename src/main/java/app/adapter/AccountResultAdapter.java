@@ -11,15 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TwoTextBinding;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import com.prinolix.heartbeat.res.bean.AccountResult;
 
 /**
  * Shows one AccountResult per row: the amount as the title and the name as the subtitle.
  */
-public final class AccountResultAdapter extends s3.d_2 {
+public final class AccountResultAdapter extends BaseQuickAdapter {
 
     public AccountResultAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final class AccountHolder extends RecyclerView.ViewHolder {

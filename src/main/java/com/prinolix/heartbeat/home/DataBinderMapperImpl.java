@@ -64,18 +64,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             } else {
                 switch (localizedLayoutId) {
-                        }
-                        throw new IllegalArgumentException("The tag for activity_link is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for activity_live is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for activity_live_shop is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for activity_new_product is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for activity_product_search is invalid. Received: " + tag);
                     case 7:
                         if ("layout/fragment_doujin_0".equals(tag)) {
                             return new RefreshListBindingImpl2(bindingComponent, view);
@@ -86,30 +74,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new TabPagerBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_doujin_index is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for fragment_lumao_index is invalid. Received: " + tag);
                     case 10:
                         if ("layout/fragment_product_search_0".equals(tag)) {
                             return new RecyclerRefreshBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_product_search is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for item_cash is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for item_live is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for item_live_shop is invalid. Received: " + tag);
                     case 14:
                         if ("layout/item_product_0".equals(tag)) {
                             return new HeaderBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for item_product_detail is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for item_product_img is invalid. Received: " + tag);
-                        }
-                        throw new IllegalArgumentException("The tag for item_product_imgs is invalid. Received: " + tag);
                 }
             }
         }

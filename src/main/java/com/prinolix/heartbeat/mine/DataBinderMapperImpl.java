@@ -16,6 +16,8 @@ import app.ui.binding.MineHeaderBinding;
 import app.ui.binding.ProfileEditBinding;
 import app.ui.binding.SettingsSwitchBindingImpl;
 import minebinding.SecurityCenterBinding;
+import minebinding.FragmentMineBinding;
+import app.ui.binding.TwoTextBindingImpl;
 import minebinding.ServiceCenterBinding;
 
 import java.util.ArrayList;
@@ -214,8 +216,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The only fragment layout in this table. It is checked the same way as the activity
         // layouts.
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
         // The item layouts follow the same rule as the activities. Each row view must carry its
         // own tag before it can be bound here.
+        case  LAYOUT_ITEMMINEACCOUNTCASH: {
+          if ("layout/item_mine_account_cash_0".equals(tag)) {
+            return new TwoTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mine_account_cash is invalid. Received: " + tag);
+        }
         // A layout in layoutIds whose binding has no case yet returns null below.
       }
     }

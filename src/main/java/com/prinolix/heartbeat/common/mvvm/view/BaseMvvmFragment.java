@@ -44,8 +44,6 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
         return new ViewModelProvider(this, getViewModelFactory()).get(getViewModelClass());
     }
 
-    public abstract void initListeners();
-
     /**
      * Observers use this fragment as lifecycle owner, so events arrive only while it is started.
      */

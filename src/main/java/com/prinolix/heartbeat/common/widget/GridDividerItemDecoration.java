@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class TopSpacesDecoration  extends RecyclerView.ItemDecoration {
+public class GridDividerItemDecoration  extends RecyclerView.ItemDecoration {
     private int space;
     private int columnNUmber;
 
-    public TopSpacesDecoration(int space, int columnNUmber) {
+    public GridDividerItemDecoration(int space, int columnNUmber) {
         this.space = space;
         this.columnNUmber = columnNUmber;
     }
