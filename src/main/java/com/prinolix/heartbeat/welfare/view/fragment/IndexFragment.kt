@@ -14,8 +14,8 @@ import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmFragment
 import com.prinolix.heartbeat.common.utils.LoginUtils
 import com.prinolix.heartbeat.common.widget.FragmentTouchListener
 import com.prinolix.heartbeat.common.widget.RewardDialog
-import com.prinolix.heartbeat.common.widget.registerFragmentTouchListener
-import com.prinolix.heartbeat.common.widget.unRegisterFragmentTouchListener
+import com.prinolix.heartbeat.common.widget.FragmentTouchListenerKt.registerFragmentTouchListener
+import com.prinolix.heartbeat.common.widget.FragmentTouchListenerKt.unRegisterFragmentTouchListener
 import com.prinolix.heartbeat.res.R.anim
 import com.prinolix.heartbeat.res.R.drawable
 import com.prinolix.heartbeat.welfare.R
