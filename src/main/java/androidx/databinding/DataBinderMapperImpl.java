@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinolix.heartbeat.main.DataBinderMapperImpl());
         addMapper(new com.prinolix.heartbeat.login.DataBinderMapperImpl());
         addMapper(new com.prinolix.heartbeat.mine.DataBinderMapperImpl());
+        addMapper(new com.prinolix.heartbeat.home.DataBinderMapperImpl());
     }
 }

@@ -55,12 +55,12 @@ public class BannerHomeBindingImpl extends BannerBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BannerHomeBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public BannerHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count must be one above the highest slot in sViewsWithIds: 30 + 1 = 31. The
         // constructor reads up to bindings[30].
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
-    public BannerHomeBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public BannerHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of BannerBinding, not slot order. Many slots share
         // TextView or LinearLayout types, so swapping two still compiles but gives a field the
         // wrong view. Each cast throws ClassCastException if the slot holds a view of another
@@ -101,24 +101,24 @@ public class BannerHomeBindingImpl extends BannerBinding  {
         // be one.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         // The field starts as all ones, but this call leaves it at 0x1L when construction ends.
-        p();
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true while any dirty bit is set. The read uses the same lock as g() and p().
+     * Returns true while any dirty bit is set. The read uses the same lock as executeBindings() and invalidateAll().
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -129,13 +129,13 @@ public class BannerHomeBindingImpl extends BannerBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is a plain assignment, not an OR, so any other set bits are replaced by the low
             // bit.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

@@ -43,11 +43,11 @@ public class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  {
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
 
-    public CollapsingHeaderBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public CollapsingHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the highest slot (20) plus one, covering the read of bindings[20].
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
-    public CollapsingHeaderBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public CollapsingHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the parent parameter order, not slot order. Each cast throws
         // ClassCastException if the slot holds another view type.
         super(bindingComponent, root, 0
@@ -75,14 +75,14 @@ public class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  {
         // The root in slot 0 must be a CoordinatorLayout for this cast to succeed.
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
-        w(root);
+        setRootTag(root);
         // Ends construction with dirtyFlags at 0x1L.
-        p();
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -92,7 +92,7 @@ public class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  {
      * True while any dirty bit is set, read under the lock.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,12 +103,12 @@ public class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment replaces any other set bits.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

@@ -34,10 +34,10 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component to the four-argument form, after calling f_2.g().
+     * Passes a null component to the four-argument form, after calling DataBindingUtil.getDefaultComponent().
      */
     public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -45,6 +45,6 @@ public abstract class ItemCardBinding extends ViewDataBinding {
      * ClassCastException is thrown.
      */
     public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemCardBinding)ViewDataBinding.o(inflater, R.layout.itemLiveLayout, root, attachToRoot, component);
+        return (ItemCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.itemLiveLayout, root, attachToRoot, component);
     }
 }

@@ -27,11 +27,11 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ItemCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the highest slot (6) plus one.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public ItemCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 4, 5, 6, 1, 3, 2 to match the parent parameter order. A mismatched
         // view type throws ClassCastException.
         super(bindingComponent, root, 0
@@ -44,13 +44,13 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
      * True while any dirty bit is set, read under the lock.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment: other set bits are dropped.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

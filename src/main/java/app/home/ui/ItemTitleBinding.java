@@ -21,10 +21,10 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component to the four-argument form, after calling f_2.g().
+     * Passes a null component to the four-argument form, after calling DataBindingUtil.getDefaultComponent().
      */
     public static ItemTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -32,6 +32,6 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
      * a ClassCastException is thrown.
      */
     public static ItemTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemTitleBinding)ViewDataBinding.o(inflater, R.layout.itemCashLayout, root, attachToRoot, component);
+        return (ItemTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.itemCashLayout, root, attachToRoot, component);
     }
 }

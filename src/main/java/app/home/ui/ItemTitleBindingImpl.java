@@ -24,11 +24,11 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public ItemTitleBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ItemTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the highest slot (3) plus one.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public ItemTitleBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots appear in parent parameter order (2, 1, 3). A mismatched type throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -38,13 +38,13 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
      * True while any dirty bit is set, read under the lock.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces, rather than adds to, any bits already set.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

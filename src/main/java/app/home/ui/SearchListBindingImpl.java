@@ -29,11 +29,11 @@ public class SearchListBindingImpl extends SearchListBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SearchListBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public SearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot (7) plus one, enough for the read of bindings[7].
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public SearchListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots appear in parent parameter order (2, 5, 1, 7, 6, 3, 4). A slot holding another
         // view type fails its cast.
         super(bindingComponent, root, 0
@@ -47,14 +47,14 @@ public class SearchListBindingImpl extends SearchListBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         // Leaves dirtyFlags at 0x1L in place of the all-ones start value.
-        p();
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -64,7 +64,7 @@ public class SearchListBindingImpl extends SearchListBinding  {
      * True while any dirty bit is set. The check is made under the lock.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class SearchListBindingImpl extends SearchListBinding  {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning rather than OR-ing drops any other bits.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag

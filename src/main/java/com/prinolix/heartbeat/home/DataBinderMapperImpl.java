@@ -12,6 +12,19 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.home.ui.HeaderBindingImpl;
+import app.home.ui.ImageBindingImpl;
+import app.home.ui.ShapeImageBindingImpl;
+import app.home.ui.RefreshPanelBindingImpl;
+import app.home.ui.ItemLiveShopBinding;
+import app.home.ui.ItemCardBindingImpl;
+import app.home.ui.ItemTitleBindingImpl;
+import app.home.ui.CollapsingHeaderBindingImpl;
+import app.home.ui.SearchListBindingImpl;
+import app.home.ui.BannerHomeBindingImpl;
+import app.home.ui.RefreshGridBindingImpl;
+import app.home.ui.HomeBindingImpl;
+import app.home.ui.RefreshListBindingImpl;
+import app.home.ui.ButtonBarBindingImpl;
 import app.home.ui.RecyclerRefreshBindingImpl;
 import app.home.ui.RefreshListBindingImpl2;
 import app.home.ui.TabPagerBindingImpl;
@@ -41,6 +54,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         layoutIndexes.put(R.layout.itemProductLayout, 14);
 
+        layoutIndexes.put(R.layout.activityLinkLayout, 1);
+
+        layoutIndexes.put(R.layout.activityLiveLayout, 2);
+
+        layoutIndexes.put(R.layout.activityLiveShopLayout, 3);
+
+        layoutIndexes.put(R.layout.activityNewProductLayout, 4);
+
+        layoutIndexes.put(R.layout.activityProductDetailLayout, 5);
+
+        layoutIndexes.put(R.layout.activityProductSearchLayout, 6);
+
+        layoutIndexes.put(R.layout.fragmentLumaoIndexLayout, 9);
+
+        layoutIndexes.put(R.layout.itemCashLayout, 11);
+
+        layoutIndexes.put(R.layout.itemLiveLayout, 12);
+
+        layoutIndexes.put(R.layout.itemLiveShopLayout, 13);
+
+        layoutIndexes.put(R.layout.itemProductDetailLayout, 15);
+
+        layoutIndexes.put(R.layout.itemProductImgLayout, 16);
+
+        layoutIndexes.put(R.layout.itemProductImgsLayout, 17);
+
     }
 
     @Override
@@ -64,16 +103,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             } else {
                 switch (localizedLayoutId) {
+                    case 1:
+                        if ("layout/activity_link_0".equals(tag)) {
+                            return new ButtonBarBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_link is invalid. Received: " + tag);
+                    case 2:
+                        if ("layout/activity_live_0".equals(tag)) {
+                            return new RefreshListBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_live is invalid. Received: " + tag);
+                    case 3:
+                        if ("layout/activity_live_shop_0".equals(tag)) {
+                            return new HomeBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_live_shop is invalid. Received: " + tag);
+                    case 4:
+                        if ("layout/activity_new_product_0".equals(tag)) {
+                            return new RefreshGridBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_new_product is invalid. Received: " + tag);
+                    case 5:
+                        if ("layout/activity_product_detail_0".equals(tag)) {
+                            return new BannerHomeBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
+                    case 6:
+                        if ("layout/activity_product_search_0".equals(tag)) {
+                            return new SearchListBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_product_search is invalid. Received: " + tag);
                     case 7:
@@ -86,6 +143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new TabPagerBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_doujin_index is invalid. Received: " + tag);
+                    case 9:
+                        if ("layout/fragment_lumao_index_0".equals(tag)) {
+                            return new CollapsingHeaderBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_lumao_index is invalid. Received: " + tag);
                     case 10:
@@ -93,10 +153,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new RecyclerRefreshBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_product_search is invalid. Received: " + tag);
+                    case 11:
+                        if ("layout/item_cash_0".equals(tag)) {
+                            return new ItemTitleBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_cash is invalid. Received: " + tag);
+                    case 12:
+                        if ("layout/item_live_0".equals(tag)) {
+                            return new ItemCardBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_live is invalid. Received: " + tag);
+                    case 13:
+                        if ("layout/item_live_shop_0".equals(tag)) {
+                            return new ItemLiveShopBinding(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_live_shop is invalid. Received: " + tag);
                     case 14:
@@ -104,10 +173,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new HeaderBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
+                    case 15:
+                        if ("layout/item_product_detail_0".equals(tag)) {
+                            return new RefreshPanelBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_product_detail is invalid. Received: " + tag);
+                    case 16:
+                        if ("layout/item_product_img_0".equals(tag)) {
+                            return new ShapeImageBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_product_img is invalid. Received: " + tag);
+                    case 17:
+                        if ("layout/item_product_imgs_0".equals(tag)) {
+                            return new ImageBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_product_imgs is invalid. Received: " + tag);
                 }
@@ -163,6 +241,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByTag.put("layout/fragment_product_search_0", R.layout.fragmentProductSearchLayout);
 
             layoutIdsByTag.put("layout/item_product_0", R.layout.itemProductLayout);
+
+            layoutIdsByTag.put("layout/activity_link_0", R.layout.activityLinkLayout);
+
+            layoutIdsByTag.put("layout/activity_live_0", R.layout.activityLiveLayout);
+
+            layoutIdsByTag.put("layout/activity_live_shop_0", R.layout.activityLiveShopLayout);
+
+            layoutIdsByTag.put("layout/activity_new_product_0", R.layout.activityNewProductLayout);
+
+            layoutIdsByTag.put("layout/activity_product_detail_0", R.layout.activityProductDetailLayout);
+
+            layoutIdsByTag.put("layout/activity_product_search_0", R.layout.activityProductSearchLayout);
+
+            layoutIdsByTag.put("layout/fragment_lumao_index_0", R.layout.fragmentLumaoIndexLayout);
+
+            layoutIdsByTag.put("layout/item_cash_0", R.layout.itemCashLayout);
+
+            layoutIdsByTag.put("layout/item_live_0", R.layout.itemLiveLayout);
+
+            layoutIdsByTag.put("layout/item_live_shop_0", R.layout.itemLiveShopLayout);
+
+            layoutIdsByTag.put("layout/item_product_detail_0", R.layout.itemProductDetailLayout);
+
+            layoutIdsByTag.put("layout/item_product_img_0", R.layout.itemProductImgLayout);
+
+            layoutIdsByTag.put("layout/item_product_imgs_0", R.layout.itemProductImgsLayout);
 
         }
     }

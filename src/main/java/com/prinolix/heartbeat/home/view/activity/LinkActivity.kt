@@ -7,11 +7,11 @@ import android.net.Uri
 import android.view.View
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity
 import com.prinolix.heartbeat.home.R
-import com.gyf.immersionbar.n_2
+import com.gyf.immersionbar.ImmersionBar
 import app.home.ui.ButtonBarBinding
 import toast.ToastUtils
 
-class LinkActivity : BaseMvvmActivity() {
+class LinkActivity : BaseMvvmActivity<ButtonBarBinding>() {
 
     var jumpUrl: String = ""
 
@@ -62,8 +62,8 @@ class LinkActivity : BaseMvvmActivity() {
         return R.layout.activityLinkLayout
     }
 
-    override fun createImmersionBar(): n_2? {
-        return super.createImmersionBar()?.l0((mBinding as ButtonBarBinding).container)
+    override fun createImmersionBar(): ImmersionBar? {
+        return super.createImmersionBar()?.titleBar((mBinding as ButtonBarBinding).container)
     }
 
     /**

@@ -2,11 +2,11 @@ package com.prinolix.heartbeat.home.view.activity;
 
 import androidx.annotation.Keep;
 
-import k9.i_2;
+import com.therouter.TheRouter;
 
-import o9.b_2;
+import com.therouter.router.AutowiredItem;
 
-import r9.a_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * 自动生成的文件 自动注入对应页面的参数
@@ -32,30 +32,30 @@ public final class LinkActivity__TheRouter__Autowired {
         // Anything other than a LinkActivity, null included, is ignored.
         if (obj instanceof LinkActivity) {
             LinkActivity linkActivity = (LinkActivity) obj;
-            // Every element of i_2.h() is asked for each key in turn. A later non-null value
+            // Every element of TheRouter.getParserList() is asked for each key in turn. A later non-null value
             // overwrites an earlier one, and null leaves the field as it was.
-            for (a_2 autowiredService : i_2.h()) {
+            for (AutowiredParser autowiredService : TheRouter.getParserList()) {
                 try {
                     // The "deeplink" key feeds setJumpUrl. A value that is not a String fails the
                     // cast and is caught below.
-                    String deeplink = (String) autowiredService.a("kotlin.String", (Object) linkActivity, new b_2("kotlin.String", "deeplink", 0, "", "com.prinolix.heartbeat.home.view.activity.LinkActivity", "deeplink", false, "No desc."));
+                    String deeplink = (String) autowiredService.parse("kotlin.String", (Object) linkActivity, new AutowiredItem("kotlin.String", "deeplink", 0, "", "com.prinolix.heartbeat.home.view.activity.LinkActivity", "deeplink", false, "No desc."));
                     if (deeplink != null) {
                         linkActivity.setJumpUrl(deeplink);
                     }
                 } catch (Exception e) {
-                    // The trace is printed only when i_2.n() is true. Either way the "link" key is
+                    // The trace is printed only when TheRouter.isDebug() is true. Either way the "link" key is
                     // still tried.
-                    if (i_2.n()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
                 try {
-                    String link = (String) autowiredService.a("kotlin.String", (Object) linkActivity, new b_2("kotlin.String", "link", 0, "", "com.prinolix.heartbeat.home.view.activity.LinkActivity", "link", false, "No desc."));
+                    String link = (String) autowiredService.parse("kotlin.String", (Object) linkActivity, new AutowiredItem("kotlin.String", "link", 0, "", "com.prinolix.heartbeat.home.view.activity.LinkActivity", "link", false, "No desc."));
                     if (link != null) {
                         linkActivity.setCopyText(link);
                     }
                 } catch (Exception e) {
-                    if (i_2.n()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

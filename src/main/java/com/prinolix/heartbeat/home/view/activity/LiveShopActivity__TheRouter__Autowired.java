@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.prinolix.heartbeat.res.bean.LiveBean;
 
-import k9.i_2;
+import com.therouter.TheRouter;
 
-import o9.b_2;
+import com.therouter.router.AutowiredItem;
 
-import r9.a_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * 自动生成的文件 自动注入对应页面的参数
@@ -34,20 +34,20 @@ public final class LiveShopActivity__TheRouter__Autowired {
         // Anything other than a LiveShopActivity, null included, is ignored.
         if (obj instanceof LiveShopActivity) {
             LiveShopActivity liveShopActivity = (LiveShopActivity) obj;
-            // Each element of i_2.h() is queried. The last non-null LiveBean wins, and null keeps
+            // Each element of TheRouter.getParserList() is queried. The last non-null LiveBean wins, and null keeps
             // the current one.
-            for (a_2 autowiredService : i_2.h()) {
+            for (AutowiredParser autowiredService : TheRouter.getParserList()) {
                 try {
                     // The "liveShop" key is read as LiveBean. A value of another type fails the
                     // cast and lands in the catch.
-                    LiveBean liveBean = (LiveBean) autowiredService.a("com.prinolix.heartbeat.res.bean.LiveBean", (Object) liveShopActivity, new b_2("com.prinolix.heartbeat.res.bean.LiveBean", "liveShop", 0, "", "com.prinolix.heartbeat.home.view.activity.LiveShopActivity", "liveShop", false, "No desc."));
+                    LiveBean liveBean = (LiveBean) autowiredService.parse("com.prinolix.heartbeat.res.bean.LiveBean", (Object) liveShopActivity, new AutowiredItem("com.prinolix.heartbeat.res.bean.LiveBean", "liveShop", 0, "", "com.prinolix.heartbeat.home.view.activity.LiveShopActivity", "liveShop", false, "No desc."));
                     if (liveBean != null) {
                         liveShopActivity.setLiveBean(liveBean);
                     }
                 } catch (Exception e) {
-                    // The failure is printed only when i_2.n() is true, otherwise dropped
+                    // The failure is printed only when TheRouter.isDebug() is true, otherwise dropped
                     // silently.
-                    if (i_2.n()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

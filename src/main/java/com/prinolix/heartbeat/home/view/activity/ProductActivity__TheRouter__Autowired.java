@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 
-import k9.i_2;
+import com.therouter.TheRouter;
 
-import o9.b_2;
+import com.therouter.router.AutowiredItem;
 
-import r9.a_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * 自动生成的文件 自动注入对应页面的参数
@@ -34,20 +34,20 @@ public final class ProductActivity__TheRouter__Autowired {
         // Anything other than a ProductActivity, null included, is ignored.
         if (obj instanceof ProductActivity) {
             ProductActivity productActivity = (ProductActivity) obj;
-            // Each element of i_2.h() is queried. The last non-null Goods_list wins, and null
+            // Each element of TheRouter.getParserList() is queried. The last non-null Goods_list wins, and null
             // keeps the current one.
-            for (a_2 autowiredService : i_2.h()) {
+            for (AutowiredParser autowiredService : TheRouter.getParserList()) {
                 try {
                     // The "shop" key here means Goods_list, while NewProductActivity and
                     // ProductSearchActivity read it as ProductSearchResult.Product. A mismatched
                     // value fails the cast and is caught.
-                    Goods_list goods_list = (Goods_list) autowiredService.a("com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list", (Object) productActivity, new b_2("com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list", "shop", 0, "", "com.prinolix.heartbeat.home.view.activity.ProductActivity", "shop", false, "No desc."));
+                    Goods_list goods_list = (Goods_list) autowiredService.parse("com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list", (Object) productActivity, new AutowiredItem("com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list", "shop", 0, "", "com.prinolix.heartbeat.home.view.activity.ProductActivity", "shop", false, "No desc."));
                     if (goods_list != null) {
                         productActivity.setGoods(goods_list);
                     }
                 } catch (Exception e) {
-                    // Printed only when i_2.n() is true, otherwise dropped silently.
-                    if (i_2.n()) {
+                    // Printed only when TheRouter.isDebug() is true, otherwise dropped silently.
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.prinolix.heartbeat.res.bean.ProductSearchResult;
 
-import k9.i_2;
+import com.therouter.TheRouter;
 
-import o9.b_2;
+import com.therouter.router.AutowiredItem;
 
-import r9.a_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * 自动生成的文件 自动注入对应页面的参数
@@ -34,19 +34,19 @@ public final class ProductSearchActivity__TheRouter__Autowired {
         // Anything other than a ProductSearchActivity, null included, is ignored.
         if (obj instanceof ProductSearchActivity) {
             ProductSearchActivity productSearchActivity = (ProductSearchActivity) obj;
-            // Each element of i_2.h() is queried. The last non-null Product wins, and null keeps
+            // Each element of TheRouter.getParserList() is queried. The last non-null Product wins, and null keeps
             // the current one.
-            for (a_2 autowiredService : i_2.h()) {
+            for (AutowiredParser autowiredService : TheRouter.getParserList()) {
                 try {
                     // The "shop" key and type match NewProductActivity, so one Product value suits
                     // either page. A Goods_list here fails the cast and is caught.
-                    ProductSearchResult.Product product = (ProductSearchResult.Product) autowiredService.a("com.prinolix.heartbeat.res.bean.ProductSearchResult.Product", (Object) productSearchActivity, new b_2("com.prinolix.heartbeat.res.bean.ProductSearchResult.Product", "shop", 0, "", "com.prinolix.heartbeat.home.view.activity.ProductSearchActivity", "shop", false, "No desc."));
+                    ProductSearchResult.Product product = (ProductSearchResult.Product) autowiredService.parse("com.prinolix.heartbeat.res.bean.ProductSearchResult.Product", (Object) productSearchActivity, new AutowiredItem("com.prinolix.heartbeat.res.bean.ProductSearchResult.Product", "shop", 0, "", "com.prinolix.heartbeat.home.view.activity.ProductSearchActivity", "shop", false, "No desc."));
                     if (product != null) {
                         productSearchActivity.setProduct(product);
                     }
                 } catch (Exception e) {
-                    // Printed only when i_2.n() is true, otherwise dropped silently.
-                    if (i_2.n()) {
+                    // Printed only when TheRouter.isDebug() is true, otherwise dropped silently.
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }
