@@ -2,6 +2,8 @@ package api
 
 import android.app.Application
 import app.api.BaseApiClient
+import com.prinolix.heartbeat.common.net.RxAdapter
+import com.prinolix.heartbeat.res.bean.DoukeRequest
 import com.prinolix.heartbeat.res.bean.goods_search_response.JsonRootBean
 import io.reactivex.rxjava3.core.Observable
 import java.util.TreeMap
@@ -15,4 +17,15 @@ class ApiService(application: Application) : BaseApiClient(application) {
     @Suppress("UNCHECKED_CAST")
     fun pddRequest(params: TreeMap<String, Any?>): Observable<JsonRootBean> =
         pinduoduoRequest(params) as Observable<JsonRootBean>
+
+    // The live room's share links (password, deep link, QR code), Douyin's live-link call.
+    fun postRequest(request: DoukeRequest): Observable<*> {
+        return (getApiService().postRequest(request).compose(RxAdapter.responseTransformer())
+            .compose(RxAdapter.schedulersTransformer()))
+    }
+
+    // The LuMao page's two reads of the signed-in user: the profile, then the balances.
+    fun fetchPrimaryDetail(): Observable<*> = myInfo()
+
+    fun fetchSecondaryDetail(): Observable<*> = myAccount()
 }

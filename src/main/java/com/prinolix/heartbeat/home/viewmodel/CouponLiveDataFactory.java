@@ -1,15 +1,15 @@
 package com.prinolix.heartbeat.home.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initializer for the coupon holder's Lazy. Each invoke() returns a new s_2, so one INSTANCE can
+ * Initializer for the coupon holder's Lazy. Each invoke() returns a new MutableLiveData, so one INSTANCE can
  * be shared.
  */
-public final class CouponLiveDataFactory extends Lambda implements Function0<s_2> {
+public final class CouponLiveDataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final CouponLiveDataFactory INSTANCE = new CouponLiveDataFactory();
 
     public CouponLiveDataFactory() {
@@ -17,7 +17,7 @@ public final class CouponLiveDataFactory extends Lambda implements Function0<s_2
     }
 
     @Override
-    public final s_2 invoke() {
-        return new s_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

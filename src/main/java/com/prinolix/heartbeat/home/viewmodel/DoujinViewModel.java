@@ -59,6 +59,25 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
         }));
     }
 
+    /**
+     * The live list's refresh: the first page of live rooms, replacing what is shown; later pages
+     * come from requestLoad.
+     */
+    public void requestLiveFinish() {
+        this.page = 1;
+        String value = (new Gson()).toJson(new LiveRequest(this.page, 20, 0));
+        ((ApiService) this.getModel()).liveSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
+            public void accept(BaseResp<LiveResult> it) {
+                DoujinViewModel.setPage(DoujinViewModel.this, 2);
+                DoujinViewModel.this.getRefreshSignal().setValue(((LiveResult) it.getData()).getLive_infos());
+            }
+        }), (Consumer) (new Consumer<Throwable>() {
+            public void accept(Throwable it) {
+                DoujinViewModel.this.getRefreshSignal().send();
+            }
+        }));
+    }
+
     @Override
     public void requestFinish() {
         TreeMap<String, Object> param = new TreeMap<>();

@@ -1,14 +1,14 @@
 package com.prinolix.heartbeat.home.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the s_2 that loadGoodsDetail fills. It runs once per view model through its Lazy.
+ * Builds the MutableLiveData that loadGoodsDetail fills. It runs once per view model through its Lazy.
  */
-public final class GoodsDetailLiveDataFactory extends Lambda implements Function0<s_2> {
+public final class GoodsDetailLiveDataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final GoodsDetailLiveDataFactory INSTANCE = new GoodsDetailLiveDataFactory();
 
     public GoodsDetailLiveDataFactory() {
@@ -16,7 +16,7 @@ public final class GoodsDetailLiveDataFactory extends Lambda implements Function
     }
 
     @Override
-    public final s_2 invoke() {
-        return new s_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

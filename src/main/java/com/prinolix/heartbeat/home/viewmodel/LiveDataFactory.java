@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument initializer for LazyKt.lazy. Each invoke() returns a new s_2, so the one shared
  * INSTANCE can back any number of Lazy fields.
  */
-public final class LiveDataFactory extends Lambda implements Function0<MutableLiveData> {
+public final class LiveDataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final LiveDataFactory INSTANCE = new LiveDataFactory();
 
     public LiveDataFactory() {

@@ -2,13 +2,19 @@ package com.prinolix.heartbeat.home.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.common.net.BaseResp;
+import com.prinolix.heartbeat.res.bean.AccountResult;
 import com.prinolix.heartbeat.res.bean.DoukeRequest;
+import com.prinolix.heartbeat.res.bean.LiveLinkResult;
 import com.prinolix.heartbeat.res.bean.ProductSearch;
 import com.prinolix.heartbeat.res.bean.ProductSearchResult;
+import com.prinolix.heartbeat.res.bean.UserInfoBean;
+import com.prinolix.heartbeat.res.bean.Goods_promotion_url_generate_response.Goods_promotion_url_generate_response;
+import com.prinolix.heartbeat.res.bean.good_detail_response.Goods_detail_response;
+import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 import com.prinolix.heartbeat.res.bean.goods_search_response.JsonRootBean;
 
 import app.event.SingleLiveEvent;
@@ -21,6 +27,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import com.google.gson.Gson;
 
+import java.util.List;
 import java.util.TreeMap;
 
 import api.ApiService;
@@ -45,6 +52,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     public final Lazy stateHolderLazy = LazyKt.lazy(StateHolderFactory.INSTANCE);
     public final Lazy couponLiveDataLazy = LazyKt.lazy(CouponLiveDataFactory.INSTANCE);
     public final Lazy recommendLiveDataLazy = LazyKt.lazy(RecommendLiveDataFactory.INSTANCE);
+    public final SingleLiveEvent<Object> rewardSignal = new SingleLiveEvent<>();
 
     public LuMaoViewModel(Application application, ApiService model) {
         super(application, model);
@@ -63,7 +71,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         // Pages of 10. Keep this identical to the request in requestFinish, apart from page, so
         // that loaded pages continue the refreshed query.
         ProductSearch page = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
-                null, null, 32736, null);
+                null, null);
         ApiService api = (ApiService) this.getModel();
         String value = (new Gson()).toJson(page);
         api.productSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<ProductSearchResult>>() {
@@ -72,7 +80,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
                 int value = LuMaoViewModel.getPage(model);
                 // page advances only on success, so a failed load retries the same page.
                 LuMaoViewModel.setPage(model, value + 1);
-                LuMaoViewModel.this.getLoadSignal().k(((ProductSearchResult) it.getData()).getProducts());
+                LuMaoViewModel.this.getLoadSignal().setValue(((ProductSearchResult) it.getData()).getProducts());
             }
         }), (Consumer) (new Consumer<Throwable>() {
             public void accept(Throwable it) {
@@ -87,7 +95,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         // built.
         this.page = 1;
         ProductSearch page = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
-                null, null, 32736, null);
+                null, null);
         ApiService api = (ApiService) this.getModel();
         String value = (new Gson()).toJson(page);
         Observable searchCall = api.productSearch(new DoukeRequest(value));
@@ -106,7 +114,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
                     // After a non-empty refresh page becomes 2, so the next requestLoad fetches
                     // the second page.
                     LuMaoViewModel.setPage(model, value + 1);
-                    LuMaoViewModel.this.getRefreshSignal().i(((ProductSearchResult) it.getData()).getProducts());
+                    LuMaoViewModel.this.getRefreshSignal().postValue(((ProductSearchResult) it.getData()).getProducts());
                 }
             }
         }), (Consumer) (new Consumer<Throwable>() {
@@ -118,22 +126,51 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         }));
     }
 
-    public final s_2 getPromotionUrlLiveData() {
-        return (s_2) this.promotionUrlLiveDataLazy.getValue();
+    public final MutableLiveData<Goods_promotion_url_generate_response> getPromotionUrlLiveData() {
+        return (MutableLiveData<Goods_promotion_url_generate_response>) this.promotionUrlLiveDataLazy.getValue();
     }
 
-    public final s_2 getGoodsDetailLiveData() {
-        return (s_2) this.goodsDetailLiveDataLazy.getValue();
+    public final MutableLiveData<Goods_detail_response> getGoodsDetailLiveData() {
+        return (MutableLiveData<Goods_detail_response>) this.goodsDetailLiveDataLazy.getValue();
     }
 
-    public final void loadDetails() {
+    /**
+     * The signed-in user's profile (my/info), then the user's balances (my/account).
+     */
+    public final MutableLiveData<UserInfoBean> getUserLiveData() {
+        return (MutableLiveData<UserInfoBean>) this.userInfoLiveDataLazy.getValue();
+    }
+
+    public final MutableLiveData<List<AccountResult>> getRewardLiveData() {
+        return (MutableLiveData<List<AccountResult>>) this.userDetailLiveDataLazy.getValue();
+    }
+
+    /**
+     * The live shop's share links from submitRequest.
+     */
+    public final MutableLiveData<LiveLinkResult> getCouponLiveData() {
+        return (MutableLiveData<LiveLinkResult>) this.couponLiveDataLazy.getValue();
+    }
+
+    public final SingleLiveEvent<Object> getRewardSignal() {
+        return this.rewardSignal;
+    }
+
+    /**
+     * The page's ad-style events ("reward", "native"); this build has no ad service to report
+     * them to.
+     */
+    public final void trackEvent(String style) {
+    }
+
+    public final void loadUserInfo() {
         Observable detailCall = ((ApiService) this.getModel()).fetchPrimaryDetail();
         // Loads the first detail, then chains the second request on it.
         detailCall.doFinally(() -> super.requestFinish()).doOnNext((Consumer) (new Consumer<BaseResp>() {
             public void accept(BaseResp it) {
                 // The primary detail is published before the second request starts, so it stays
                 // set even if that request fails.
-                LuMaoViewModel.this.getPrimaryDetail().k(it.getDetail());
+                LuMaoViewModel.this.getUserLiveData().setValue((UserInfoBean) it.getDetail());
             }
         })).flatMap((Function) (new Function<BaseResp, ObservableSource>() {
             public ObservableSource apply(BaseResp it) {
@@ -141,7 +178,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
             }
         })).subscribe((Consumer) (new Consumer<BaseResp>() {
             public void accept(BaseResp it) {
-                LuMaoViewModel.this.getSecondaryDetail().k(it.getDetail());
+                LuMaoViewModel.this.getRewardLiveData().setValue((List<AccountResult>) it.getDetail());
             }
         }), (Consumer) RefreshErrorLogger.INSTANCE);
     }
@@ -150,8 +187,8 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         return (SingleLiveEvent) this.stateHolderLazy.getValue();
     }
 
-    public final s_2 getRecommendLiveData() {
-        return (s_2) this.recommendLiveDataLazy.getValue();
+    public final MutableLiveData<List<Goods_list>> getRecommendLiveData() {
+        return (MutableLiveData<List<Goods_list>>) this.recommendLiveDataLazy.getValue();
     }
 
     public final void submitRequest(DoukeRequest request) {
@@ -164,7 +201,11 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
             }
         })).doFinally(() -> {
             getCommonDialog().send();
-        }).subscribe((Consumer) RequestResultIgnorer.INSTANCE, (Consumer) RequestErrorLogger.INSTANCE);
+        }).subscribe((Consumer) (new Consumer<BaseResp<LiveLinkResult>>() {
+            public void accept(BaseResp<LiveLinkResult> it) {
+                LuMaoViewModel.this.getCouponLiveData().setValue(it.getData());
+            }
+        }), (Consumer) RequestErrorLogger.INSTANCE);
     }
 
     public final void loadGoodsDetail(String goodsSign) {
@@ -183,7 +224,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         }).subscribe((Consumer) (new Consumer<JsonRootBean>() {
             public void accept(JsonRootBean it) {
                 // On error the goods detail holder keeps its previous value.
-                LuMaoViewModel.this.getGoodsDetailLiveData().k(it.getGoods_detail_response());
+                LuMaoViewModel.this.getGoodsDetailLiveData().setValue(it.getGoods_detail_response());
             }
         }), (Consumer) DetailErrorLogger.INSTANCE);
     }
@@ -208,7 +249,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         }).subscribe((Consumer) (new Consumer<JsonRootBean>() {
             public void accept(JsonRootBean it) {
                 // Only a successful response updates the promotion holder.
-                LuMaoViewModel.this.getPromotionUrlLiveData().k(it.getGoods_promotion_url_generate_response());
+                LuMaoViewModel.this.getPromotionUrlLiveData().setValue(it.getGoods_promotion_url_generate_response());
             }
         }), (Consumer) PromotionErrorLogger.INSTANCE);
     }
@@ -218,7 +259,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         param.put("type", "pdd.ddk.goods.recommend.get");
         ((ApiService) this.getModel()).pddRequest(param).subscribe((Consumer) (new Consumer<JsonRootBean>() {
             public void accept(JsonRootBean it) {
-                LuMaoViewModel.this.getRecommendLiveData().k(it.getGoods_basic_detail_response().getList());
+                LuMaoViewModel.this.getRecommendLiveData().setValue(it.getGoods_basic_detail_response().getList());
             }
         }), (Consumer) RecommendErrorIgnorer.INSTANCE);
     }

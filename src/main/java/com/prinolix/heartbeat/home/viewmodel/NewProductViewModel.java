@@ -8,7 +8,9 @@ import com.prinolix.heartbeat.res.bean.ProductSearch;
 import com.prinolix.heartbeat.res.bean.ProductSearchResult;
 import com.google.gson.Gson;
 
-import homemodel.ApiService;
+import api.ApiService;
+import com.prinolix.heartbeat.common.net.BaseResp;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,14 +38,13 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
     public String keyword="";
     @Override
     public void requestLoad() {
-         // The last two arguments are Kotlin's default-argument mask and marker
          ProductSearch  page=new ProductSearch(pageIndex,20,null,1,0,
                  null,null,null,
                  null,null,null,
                  null,null,null,
-                 null,32736,null);
+                 null);
 
-        ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page))).subscribe( (resp)->{
+        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page)))).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
             // The page advances only after a successful response, so a failed load asks for the
             // same page again.
@@ -63,9 +64,9 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
                  null,null,null,
                  null,null,null,
                  null,null,null,
-                 null,32736,null);
+                 null);
 
-        ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page))).doFinally( ()->
+        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page)))).doFinally( ()->
              super.requestFinish()
         ).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");

@@ -1,14 +1,14 @@
 package com.prinolix.heartbeat.home.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the s_2 that loadRecommend fills. It runs once per view model through its Lazy.
+ * Builds the MutableLiveData that loadRecommend fills. It runs once per view model through its Lazy.
  */
-public final class RecommendLiveDataFactory extends Lambda implements Function0<s_2> {
+public final class RecommendLiveDataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final RecommendLiveDataFactory INSTANCE = new RecommendLiveDataFactory();
 
     public RecommendLiveDataFactory() {
@@ -16,7 +16,7 @@ public final class RecommendLiveDataFactory extends Lambda implements Function0<
     }
 
     @Override
-    public final s_2 invoke() {
-        return new s_2();
+    public final MutableLiveData invoke() {
+        return new MutableLiveData();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the SingleLiveEvent that getStateHolder returns, a fresh one per view model through its
  * Lazy.
  */
-public final class StateHolderFactory extends Lambda implements Function0<SingleLiveEvent> {
+public final class StateHolderFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
     public static final StateHolderFactory INSTANCE = new StateHolderFactory();
 
     public StateHolderFactory() {

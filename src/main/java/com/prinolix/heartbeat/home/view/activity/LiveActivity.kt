@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.home.view.activity
 
 import adapters.LiveAdapter
 import android.view.View
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseRefreshVmActivity
@@ -11,13 +11,12 @@ import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration
 import com.prinolix.heartbeat.home.R
 import com.prinolix.heartbeat.home.viewmodel.DoujinViewModel
 import com.prinolix.heartbeat.res.bean.LiveBean
-import com.gyf.immersionbar.n_2
+import com.gyf.immersionbar.ImmersionBar
 import app.home.ui.RefreshListBinding
 import factory.ViewModelFactory
-import k9.i_2
-import o9.d_2
+import com.therouter.TheRouter
 
-class LiveActivity : BaseRefreshVmActivity() {
+class LiveActivity : BaseRefreshVmActivity<RefreshListBinding, DoujinViewModel>() {
 
 
     /**
@@ -29,11 +28,11 @@ class LiveActivity : BaseRefreshVmActivity() {
 
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<DoujinViewModel> {
         return DoujinViewModel::class.java
     }
 
-    override fun getViewModelFactory(): g0_2.b_2 {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ViewModelFactory.getInstance(application)
     }
 
@@ -41,12 +40,12 @@ class LiveActivity : BaseRefreshVmActivity() {
 
         // Every mBinding cast here assumes the layout from getLayoutId binds to
         // RefreshListBinding.
-        val refreshLayout = (mBinding as RefreshListBinding).refresh
+        val refreshLayout = (mBinding as RefreshListBinding).refreshLayout
         // The unchecked cast assumes LiveAdapter items are LiveBean; a mismatch surfaces only when
         // items are read.
         return BaseRefreshVmActivity.RefreshHolder(
             refreshLayout,
-            adapter as BaseQuickAdapter<LiveBean, RecyclerView.ViewHolder>
+            adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>
         )
     }
 
@@ -54,19 +53,26 @@ class LiveActivity : BaseRefreshVmActivity() {
      * Loading goes through DoujinViewModel, matching the class returned by getViewModelClass.
      */
     override fun loadData() {
-        (viewModel as DoujinViewModel).requestFinish()
+        (viewModel as DoujinViewModel).requestLiveFinish()
+    }
+
+    /**
+     * Pull-to-refresh reloads the live rooms from the first page, not the view model's goods refresh.
+     */
+    override fun onRefresh() {
+        (viewModel as DoujinViewModel).requestLiveFinish()
     }
 
     override fun getLoadingView(): View? {
         // The refresh layout itself serves as the loading view.
-        return (mBinding as RefreshListBinding).refresh
+        return (mBinding as RefreshListBinding).refreshLayout
     }
 
     override fun initListener() {
         super.initListener()
         // Opens the live shop page for the tapped item
         adapter.setOnItemClickListener { _, _, position ->
-            d_2.q(i_2.d("/module_home/douJinLiveShop").u("liveShop", adapter.items[position]), this, null, 2, null)
+            TheRouter.build("/module_home/douJinLiveShop").withObject("liveShop", adapter.items[position]).navigation(this)
         }
         val binding = mBinding as RefreshListBinding
         binding.iconView.setOnClickListener {
@@ -86,7 +92,7 @@ class LiveActivity : BaseRefreshVmActivity() {
         return R.layout.activityLiveLayout
     }
 
-    override fun createImmersionBar(): n_2? {
-        return super.createImmersionBar()?.l0((mBinding as RefreshListBinding).container)
+    override fun createImmersionBar(): ImmersionBar? {
+        return super.createImmersionBar()?.titleBar((mBinding as RefreshListBinding).container)
     }
 }

@@ -30,7 +30,7 @@ import factory.ViewModelFactory
 import image.ImageLoader
 import toast.ToastUtils
 
-class LiveShopActivity : BaseVmActivity() {
+class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
 
     /**
      * Created on first access and then reused, so the list set up in initView and the click
@@ -48,13 +48,13 @@ class LiveShopActivity : BaseVmActivity() {
      * confirm. Reading a lateinit property earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var links: LiveLinkResult
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<LuMaoViewModel> {
         return LuMaoViewModel::class.java
     }
 
     override fun getImmersionBar(): ImmersionBar? {
         val super1 = super.getImmersionBar()
-        return super1?.l0((mBinding as HomeBinding).frameContainer)
+        return super1?.titleBar((mBinding as HomeBinding).frameContainer)
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
@@ -67,7 +67,9 @@ class LiveShopActivity : BaseVmActivity() {
     }
 
     override fun initData() {
-
+        viewModel.couponLiveData.observe(this) {
+            links = it
+        }
     }
 
     override fun onDestroy() {
@@ -237,13 +239,13 @@ class LiveShopActivity : BaseVmActivity() {
      */
     override fun initView() {
         (mBinding as HomeBinding).apply {
-            recyclerView.layoutManager = LinearLayoutManager(this@LiveShopActivity)
-            recyclerView.adapter = getAdapter()
+            listView.layoutManager = LinearLayoutManager(this@LiveShopActivity)
+            listView.adapter = getAdapter()
             tagView.text = liveBean?.author_name
             ImageLoader.load(
                 this@LiveShopActivity,
                 liveBean!!.author_pic,
-                bannerView
+                shapeImage
             )
             captionView.text = liveBean!!.fans_num.toString()
             titleView.text = liveBean!!.author_level.toString()
@@ -261,7 +263,7 @@ class LiveShopActivity : BaseVmActivity() {
      * The ids from liveBean are required (!!). The user id falls back to "" when it is not stored.
      */
     override fun loadData() {
-        getViewModel<LuMaoViewModel>().submitRequest(
+        viewModel.submitRequest(
             DoukeRequest(
                 Gson().toJson(
                     LiveLinkRequest(
