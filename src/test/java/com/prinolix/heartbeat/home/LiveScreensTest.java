@@ -1,0 +1,86 @@
+package com.prinolix.heartbeat.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.prinolix.heartbeat.home.view.activity.LinkActivity;
+import com.prinolix.heartbeat.home.view.activity.LiveActivity;
+import com.prinolix.heartbeat.home.view.activity.LiveShopActivity;
+import com.prinolix.heartbeat.res.bean.LiveBean;
+import com.therouter.TheRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.home.ui.ButtonBarBinding;
+import app.home.ui.HomeBinding;
+import app.home.ui.RefreshListBinding;
+
+/**
+ * The live-room list, a room's shop page and the link page, against the backend stand-in's live
+ * rooms.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveScreensTest extends HomePages {
+
+    @Test
+    public void liveListShowsTheRoomsAndOpensARoomsShopWithItsSharePassword() {
+        LiveActivity list = open("/module_home/douJinLive");
+        await(() -> list.getAdapter().getItems().size() == 4);
+        LiveBean room = list.getAdapter().getItems().get(0);
+        assertEquals("文具小课堂", room.getAuthor_name());
+
+        tapRow(((RefreshListBinding) list.mBinding).recyclerView, 0);
+        LiveShopActivity shop = next(list);
+        HomeBinding page = (HomeBinding) shop.mBinding;
+        assertEquals("文具小课堂", page.nameView.getText().toString());
+        assertEquals("286000", page.captionView.getText().toString());
+        assertEquals(2, shop.getAdapter().getItems().size());
+        assertEquals("青松按动中性笔 24支", shop.getAdapter().getItems().get(0).getTitle());
+
+        // The room's share links arrive from the live-link call; copying puts the password on the
+        // clipboard and offers to open WeChat, which is not installed here.
+        await(() -> shop.getViewModel().getCouponLiveData().getValue() != null);
+        page.secondButton.performClick();
+        String password = clipboard().toString();
+        assertTrue(password, password.endsWith("进入【文具小课堂】的直播间"));
+        tapInDialog(R.id.actionButton);
+        assertEquals("请先安装微信", toast());
+    }
+
+    @Test
+    public void liveShopOpenButtonOffersTheInstallWhenTheAppIsMissing() {
+        LiveActivity list = open("/module_home/douJinLive");
+        await(() -> !list.getAdapter().getItems().isEmpty());
+        tapRow(((RefreshListBinding) list.mBinding).recyclerView, 1);
+        LiveShopActivity shop = next(list);
+
+        ((HomeBinding) shop.mBinding).firstButton.performClick();
+        // Neither the store nor the download page can be opened on this device.
+        tapInDialog(R.id.md_button_positive);
+        assertEquals("请去应用市场下载拼多多App", toast());
+    }
+
+    @Test
+    public void linkPageCopiesItsLinkAndOpensItsDeepLink() {
+        LinkActivity page = open(TheRouter.build("/module_home/douJinLink")
+                .withString("deeplink", "https://example.com/item?id=7")
+                .withString("link", "https://example.com/s/abc"));
+        ButtonBarBinding binding = (ButtonBarBinding) page.mBinding;
+        assertEquals("https://example.com/s/abc", binding.footerView.getText().toString());
+
+        binding.leftButton.performClick();
+        assertEquals("https://example.com/s/abc", clipboard().toString());
+        assertEquals("复制成功！", toast());
+
+        binding.rightButton.performClick();
+        Intent view = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Uri.parse("https://example.com/item?id=7"), view.getData());
+    }
+}
