@@ -11,7 +11,7 @@ for d in "$base"/android-libs/target/aars/*; do
   [ -n "$p" ] && pkgs="$pkgs:$p"
 done
 aapt package -f -m --auto-add-overlay --non-constant-id -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" $res -I /usr/share/android-framework-res/framework-res.apk \
+  -S "$base/src/main/res" $res -A "$base/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$pkgs"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<EOT
 android_resource_apk=$out/resources.ap_

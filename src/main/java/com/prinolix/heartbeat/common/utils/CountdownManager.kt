@@ -15,7 +15,7 @@ object CountdownManager {
     fun isCounting(): Boolean {
         // Reloads the end time from storage, so a countdown started before the process restarted
         // is still detected here.
-        endTimeMillis = MmkvHelper.getInstance().mmkv.g("TotalTimeMills", 0);
+        endTimeMillis = MmkvHelper.getInstance().mmkv.decodeLong("TotalTimeMills", 0);
         return System.currentTimeMillis() < endTimeMillis;
     }
 

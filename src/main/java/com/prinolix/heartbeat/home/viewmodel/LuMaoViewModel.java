@@ -183,8 +183,8 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         }), (Consumer) RefreshErrorLogger.INSTANCE);
     }
 
-    public final SingleLiveEvent getStateHolder() {
-        return (SingleLiveEvent) this.stateHolderLazy.getValue();
+    public final SingleLiveEvent<List<Object>> getStateHolder() {
+        return (SingleLiveEvent<List<Object>>) this.stateHolderLazy.getValue();
     }
 
     public final MutableLiveData<List<Goods_list>> getRecommendLiveData() {

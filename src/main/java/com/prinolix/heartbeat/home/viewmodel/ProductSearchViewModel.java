@@ -39,7 +39,7 @@ public final class ProductSearchViewModel extends BaseRefreshViewModel<ApiServic
     @Override
     public void requestLoad() {
         // TreeMap keeps the request parameters sorted by key name.
-        TreeMap map=new TreeMap();
+        TreeMap<String, Object> map=new TreeMap<>();
         map.put("type","pdd.ddk.goods.search");
         // Only the low 32 bits of the category id decide whether it is sent
         if((int) categoryId != 0){
@@ -72,7 +72,7 @@ public final class ProductSearchViewModel extends BaseRefreshViewModel<ApiServic
         // A refresh resets to page 1 before the map is built, so the request always asks for the
         // first page.
         this.pageIndex = 1;
-        TreeMap map=new TreeMap();
+        TreeMap<String, Object> map=new TreeMap<>();
         map.put("type","pdd.ddk.goods.search");
         if((int) categoryId != 0){
             map.put("cat_id",categoryId);

@@ -14,9 +14,9 @@ import com.prinolix.heartbeat.res.bean.ProductSearchResult
 import com.gyf.immersionbar.ImmersionBar
 import app.home.ui.RefreshGridBinding
 import factory.ViewModelFactory
-import router.RouteBuilder
+import com.therouter.TheRouter
 
-class NewProductActivity : BaseRefreshVmActivity() {
+class NewProductActivity : BaseRefreshVmActivity<RefreshGridBinding, NewProductViewModel>() {
     /**
      * A single adapter instance shared by initView, createRefreshHolder and the click listener.
      * All three must see the same object.
@@ -26,14 +26,14 @@ class NewProductActivity : BaseRefreshVmActivity() {
         return adapterLazy.value!!
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<NewProductViewModel> {
         return NewProductViewModel::class.java
     }
 
     override fun getImmersionBar(): ImmersionBar? {
         val super1 = super.getImmersionBar()
 
-        return super1?.l0((mBinding as RefreshGridBinding).container)
+        return super1?.titleBar((mBinding as RefreshGridBinding).container)
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
@@ -56,7 +56,7 @@ class NewProductActivity : BaseRefreshVmActivity() {
      */
     override fun createRefreshHolder(): RefreshHolder {
         return RefreshHolder(
-            (mBinding as RefreshGridBinding).refresh,
+            (mBinding as RefreshGridBinding).refreshLayout,
             getAdapter() as BaseQuickAdapter<Any, RecyclerView.ViewHolder>
         )
     }
@@ -69,7 +69,7 @@ class NewProductActivity : BaseRefreshVmActivity() {
         // The tapped item is passed under the key "shop". position indexes the adapter's current
         // items.
         getAdapter().setOnItemClickListener { adapter, view, position ->
-            RouteBuilder.build("/module_home/douJinProduct").withObject(
+            TheRouter.build("/module_home/douJinProduct").withObject(
                 "shop",
                 getAdapter().items[position]
             ).navigation(this)
@@ -77,7 +77,7 @@ class NewProductActivity : BaseRefreshVmActivity() {
     }
 
     override fun getRefreshView(): View {
-        return (mBinding as RefreshGridBinding).refresh
+        return (mBinding as RefreshGridBinding).refreshLayout
     }
 
     override fun initView() {
@@ -94,7 +94,7 @@ class NewProductActivity : BaseRefreshVmActivity() {
     }
 
     override fun loadData() {
-        getViewModel<NewProductViewModel>().requestFinish()
+        viewModel.requestFinish()
 
     }
 

@@ -25,11 +25,11 @@ import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list
 import com.gyf.immersionbar.ImmersionBar
 import com.zhpan.bannerview.BannerViewPager
 import app.home.ui.BannerBinding
-import factory.AppViewModelFactory
-import router.RouteBuilder
-import t1.c_2
+import factory.ViewModelFactory as AppViewModelFactory
+import com.therouter.TheRouter
+import com.afollestad.materialdialogs.MaterialDialog
 import toast.ToastUtils
-import z.d_2
+import androidx.core.graphics.ColorUtils
 
 class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
     override fun getToolbarView(): View? = null
@@ -50,25 +50,25 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
         viewModel.goodsDetailLiveData.observe(this) {
             // Only the first entry of goods_details is shown.
             val item = it.goods_details[0]
-            mViewPager.B(item.goods_gallery_urls)
+            mViewPager.refreshData(item.goods_gallery_urls)
             // Prices arrive in hundredths. For example, 1999 shows as "19.99", but Double.toString
             // drops trailing zeros, so 1990 shows as "19.9".
-            binding.senaryText.text = (item.min_normal_price / 100.0).toString()
+            binding.hintText.text = (item.min_normal_price / 100.0).toString()
             binding.ratingText.text = item.goods_name
             binding.caption.text = "${item.sales_tip}"
-            binding.leadText.text = item.lgst_txt
-            binding.subtitle.text = item.mall_name
+            binding.deliveryText.text = item.lgst_txt
+            binding.remarkText.text = item.mall_name
             // Two-decimal formatting of the same hundredths value. For example, 125 gives "￥1.25"
             // here and "1.25%" for quinaryText.
-            binding.tertiaryText.text = "￥" + "%.2f".format((item.promotion_rate / 100.0))
-            binding.quaternaryText.text = "自己购买"
+            binding.transText.text = "￥" + "%.2f".format((item.promotion_rate / 100.0))
+            binding.actionText.text = "自己购买"
             binding.secondaryText.text = "${item.desc_txt}"
             binding.primaryText.text = "${item.serv_txt}"
-            binding.quinaryText.text = "%.2f".format((item.promotion_rate / 100.0)) + "%"
-            binding.stockText.text = item.unified_tags.joinToString(" ")
+            binding.leftText.text = "%.2f".format((item.promotion_rate / 100.0)) + "%"
+            binding.textView.text = item.unified_tags.joinToString(" ")
             // Each label sits on its own line above the count.
             binding.priceText.text = "店铺券总量\n${item.mall_coupon_total_quantity}"
-            binding.originText.text = "店铺券余量\n${item.mall_coupon_remain_quantity}"
+            binding.fileText.text = "店铺券余量\n${item.mall_coupon_remain_quantity}"
 
         }
         viewModel.promotionUrlLiveData.observe(this) {
@@ -94,7 +94,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
     }
 
     override fun getImmersionBar(): ImmersionBar? =
-        super.getImmersionBar()?.l0(binding.overlayFrame)
+        super.getImmersionBar()?.titleBar(binding.themeFrame)
 
     override fun setupListeners() {
         super.setupListeners()
@@ -127,36 +127,36 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
 
 
         }
-        binding.tabBar.setOnClickListener {
+        binding.linear.setOnClickListener {
             showOpenAppDialog(this)
         }
         // The tapped recommendation is passed on as the "shop" parameter.
         productAdapter.setOnItemClickListener { _, _, position ->
-            RouteBuilder.create("/module_home/douJinProduct")
-                .withParam("shop", productAdapter.items[position])
+            TheRouter.build("/module_home/douJinProduct")
+                .withObject("shop", productAdapter.items[position])
                 .navigation(this)
 
         }
-        binding.contentScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             val view = v.getChildAt(0);
             // Progress is the scroll offset as a percentage of the content child's measured
             // height. For example, scrollY 100 over a 2000 px child gives 5.
             val progress = (scrollY.toFloat() / (view?.measuredHeight ?: 0)) * 100
 
-            // From 5 percent down the page, the overlay turns solid white and shippingText turns
-            // black. Below that, the factor passed to d_2.c stays between 0 and 0.05.
+            // From 5 percent down the page, the overlay turns solid white and the title text turns
+            // black. Below that, the factor passed to ColorUtils.blendARGB stays between 0 and 0.05.
             val newColor = if (progress >= 5) {
-                binding.overlayFrame.setBackgroundColor(Color.WHITE)
+                binding.themeFrame.setBackgroundColor(Color.WHITE)
                 Color.BLACK
             } else {
                 val startColor = Color.TRANSPARENT
                 val targetColor = Color.WHITE
                 val progressFactor = progress / 100
-                val color = d_2.c(startColor, targetColor, progressFactor)
-                binding.overlayFrame.setBackgroundColor(color)
+                val color = ColorUtils.blendARGB(startColor, targetColor, progressFactor)
+                binding.themeFrame.setBackgroundColor(color)
                 color
             }
-            binding.shippingText.setTextColor(newColor)
+            binding.noticeText.setTextColor(newColor)
 
 
         })
@@ -189,17 +189,17 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
         // Without the package, the dialog offers the store. With it, the dialog opens schema_url
         // directly.
         val dialog = if (!isInstalled) {
-            c_2(this).apply {
-                o(string.installTitle)
-                g(string.installContent)
-                l(string.positiveText) { openPinduoduoStore(this@ProductActivity) }
-                i(string.negativeText) {}
+            MaterialDialog(this).apply {
+                title(string.installTitle)
+                message(string.installContent)
+                positiveButton(string.positiveText) { openPinduoduoStore(this@ProductActivity) }
+                negativeButton(string.negativeText) {}
             }
         } else {
-            c_2(this).apply {
-                o(string.openAppTitle)
-                g(string.openAppContent)
-                l(string.positiveText) {
+            MaterialDialog(this).apply {
+                title(string.openAppTitle)
+                message(string.openAppContent)
+                positiveButton(string.positiveText) {
                     // The catch covers an unset links and an ActivityNotFoundException when
                     // nothing handles schema_url. The tap then only prints the stack trace.
                     try {
@@ -214,7 +214,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
                         e.printStackTrace()
                     }
                 }
-                i(string.negativeText) {}
+                negativeButton(string.negativeText) {}
             }
         }
 
@@ -223,16 +223,17 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
 
     override fun initViews() {
         mViewPager = binding.bannerPager as BannerViewPager<String>
-        mViewPager.F(BannerPageListener(this))
-        mViewPager.D(this.lifecycle)
-        mViewPager.g()
+        mViewPager.setAdapter(BannerPageListener(this))
+        mViewPager.setLifecycleRegistry(this.lifecycle)
+        mViewPager.create()
         // The recommendations grid uses two columns.
         val gridLayoutManager = GridLayoutManager(this, 2)
         binding.listView.layoutManager = gridLayoutManager
         binding.listView.addItemDecoration(GridDividerItemDecoration(16, 1))
         binding.listView.adapter = productAdapter
-        // goods must already be non-null when initViews runs, or this throws NullPointerException.
-        binding.shippingText.text = goods!!.mall_name
+        // goods is null when the opener sent another kind of product (a Douyin product or a live
+        // room); the page then shows only the recommendations.
+        binding.noticeText.text = goods?.mall_name
     }
 
     /**
@@ -275,17 +276,17 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mViewPager.I()
+        mViewPager.stopLoop()
     }
 
     override fun onPause() {
-        mViewPager.I()
+        mViewPager.stopLoop()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mViewPager.H()
+        mViewPager.startLoop()
     }
 
 

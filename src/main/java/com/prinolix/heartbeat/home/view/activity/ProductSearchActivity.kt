@@ -13,12 +13,11 @@ import com.prinolix.heartbeat.home.R
 import com.prinolix.heartbeat.home.viewmodel.ProductSearchViewModel
 import com.prinolix.heartbeat.res.bean.ProductSearchResult
 import com.gyf.immersionbar.ImmersionBar
-import router.RouteBuilder
-import navigation.NavigationHelper
+import com.therouter.TheRouter
 import factory.ViewModelFactory
 import toast.ToastUtils
 
-class ProductSearchActivity : BaseRefreshVmActivity<SearchListBinding, ProductSearchViewModel, Any>() {
+class ProductSearchActivity : BaseRefreshVmActivity<SearchListBinding, ProductSearchViewModel>() {
 
 
     var product: ProductSearchResult.Product? = null
@@ -40,7 +39,7 @@ class ProductSearchActivity : BaseRefreshVmActivity<SearchListBinding, ProductSe
      */
     override fun createRefreshHolder(): RefreshHolder {
         return RefreshHolder(
-            mBinding.refresh,
+            mBinding.refreshLayout,
             adapter as BaseQuickAdapter<Any, RecyclerView.ViewHolder>
         )
     }
@@ -51,11 +50,11 @@ class ProductSearchActivity : BaseRefreshVmActivity<SearchListBinding, ProductSe
     }
 
     override fun getStatusBarConfig(): ImmersionBar? {
-        return super.getStatusBarConfig()?.l0(mBinding.historyLayout)
+        return super.getStatusBarConfig()?.titleBar(mBinding.historyLayout)
     }
 
     override fun getRefreshView(): View {
-        return mBinding.refresh
+        return mBinding.refreshLayout
     }
 
     override fun initListeners() {
@@ -80,11 +79,9 @@ class ProductSearchActivity : BaseRefreshVmActivity<SearchListBinding, ProductSe
         // position indexes adapter.items as currently shown; the tapped item goes to the detail
         // route under the key "shop".
         adapter.setOnItemClickListener { _, _, position ->
-            NavigationHelper.navigate(
-                RouteBuilder.create("/module_home/douJinProduct")
-                    .withValue("shop", adapter.items[position]),
-                this@ProductSearchActivity
-            )
+            TheRouter.build("/module_home/douJinProduct")
+                .withObject("shop", adapter.items[position])
+                .navigation(this@ProductSearchActivity)
         }
     }
 

@@ -18,9 +18,8 @@ import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration
 import com.prinolix.heartbeat.home.R
 import com.prinolix.heartbeat.home.viewmodel.LuMaoViewModel
 import com.gyf.immersionbar.ImmersionBar
-import router.RouteBuilder
+import com.therouter.TheRouter
 import image.ImageLoader
-import navigation.NavigationHelper
 import factory.ViewModelFactory
 import toast.ToastUtils
 import event.MessageEvent
@@ -60,52 +59,38 @@ class LuMaoIndexFragment :
                 viewModel.getRewardSignal().send()
                 viewModel.trackEvent("reward")
             } else {
-                NavigationHelper.navigate(
-                    RouteBuilder.create("/module_mine/withdrawal"),
-                    this@LuMaoIndexFragment
-                )
+                TheRouter.build("/module_mine/withdrawal")
+                    .navigation(this@LuMaoIndexFragment)
             }
 
         }
         shopAdapter.setOnItemClickListener { _, _, position ->
-            NavigationHelper.navigate(
-                RouteBuilder.create("/module_home/douJinProduct")
-                    .withValue("shop", shopAdapter.items[position]),
-                this@LuMaoIndexFragment
-            )
+            TheRouter.build("/module_home/douJinProduct")
+                .withObject("shop", shopAdapter.items[position])
+                .navigation(this@LuMaoIndexFragment)
         }
 
         val clickListener = View.OnClickListener { }
         binding?.apply {
             bottomLayout.setOnClickListener {
-                NavigationHelper.navigate(
-                    RouteBuilder.create("/module_home/douJinProductSearch"),
-                    this@LuMaoIndexFragment
-                )
+                TheRouter.build("/module_home/douJinProductSearch")
+                    .navigation(this@LuMaoIndexFragment)
             }
-            ivUserHead.setOnClickListener {
-                NavigationHelper.navigate(
-                    RouteBuilder.create("/module_mine/personInfo"),
-                    this@LuMaoIndexFragment
-                )
+            avatarImage.setOnClickListener {
+                TheRouter.build("/module_mine/personInfo")
+                    .navigation(this@LuMaoIndexFragment)
             }
             nameText.setOnClickListener {
-                NavigationHelper.navigate(
-                    RouteBuilder.create("/module_login/login"),
-                    this@LuMaoIndexFragment
-                )
+                TheRouter.build("/module_login/login")
+                    .navigation(this@LuMaoIndexFragment)
             }
             lottieFollow.setOnClickListener {
-                NavigationHelper.navigate(
-                    RouteBuilder.create("/module_home/douJinNewProduct"),
-                    this@LuMaoIndexFragment
-                )
+                TheRouter.build("/module_home/douJinNewProduct")
+                    .navigation(this@LuMaoIndexFragment)
             }
             lottieEmpty.setOnClickListener {
-                NavigationHelper.navigate(
-                    RouteBuilder.create("/module_home/douJinLive"),
-                    this@LuMaoIndexFragment
-                )
+                TheRouter.build("/module_home/douJinLive")
+                    .navigation(this@LuMaoIndexFragment)
             }
         }
     }
@@ -120,7 +105,7 @@ class LuMaoIndexFragment :
                 // 倒计时结束，切换到动画状态
                 if (catState != "cat1") {
                     lottieLoading.setAnimation("cat_1.json")
-                    lottieLoading.u()
+                    lottieLoading.playAnimation()
                 }
                 catState = "cat1"
             } else {
@@ -171,7 +156,7 @@ class LuMaoIndexFragment :
                 }
                 // Cleared, then restarted at 30000 ms (30 s), the same as in initView.
                 CountdownManager.clear()
-                CountdownManager.start2(30000, countDownCallback)
+                CountdownManager.start(30000, countDownCallback)
                 // Logged-out users keep the restarted countdown but get no user reload.
                 if (!LoginUtils.isLoggedIn()) return
                 viewModel.loadUserInfo()
@@ -181,10 +166,10 @@ class LuMaoIndexFragment :
 
 
     override fun initView() {
-        ImmersionBar.e0(this, binding?.spacer)
-        ImmersionBar.e0(this, binding?.toolbar)
-        ImmersionBar.s0(this).k0(binding?.toolbar)
-            .M(android.R.color.white).j0(true, 0.2f).E()
+        ImmersionBar.setTitleBarMarginTop(this, binding?.spacer)
+        ImmersionBar.setTitleBarMarginTop(this, binding?.toolbar)
+        ImmersionBar.with(this).statusBarView(binding?.toolbar)
+            .navigationBarColor(android.R.color.white).statusBarDarkFont(true, 0.2f).init()
 
         binding?.apply {
             // Turned off so the top grid does not send nested scroll events to its parent.
@@ -204,7 +189,7 @@ class LuMaoIndexFragment :
 
             // The countdown starts with the view and stops in onDestroy.
             CountdownManager.clear()
-            CountdownManager.start2(30000, countDownCallback)
+            CountdownManager.start(30000, countDownCallback)
 
             val gridLayoutManager2 = GridLayoutManager(mActivity, 2)
             recyclerBottom.layoutManager = gridLayoutManager2
@@ -223,7 +208,7 @@ class LuMaoIndexFragment :
         // With binding null only the avatar is skipped; invitedNo is still stored.
         viewModel.userLiveData.observe(this, Observer { result ->
             binding?.let {
-                ImageLoader.load(requireContext(), result.avatar, it.ivUserHead)
+                ImageLoader.load(requireContext(), result.avatar, it.avatarImage)
             }
             // invitedNo is stored under the key "userId".
             MmkvHelper.getInstanceLazy().put("userId", result.invitedNo)
