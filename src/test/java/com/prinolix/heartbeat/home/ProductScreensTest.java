@@ -1,0 +1,96 @@
+package com.prinolix.heartbeat.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+
+import com.prinolix.heartbeat.common.widget.DyCodeDialog;
+import com.prinolix.heartbeat.home.view.activity.NewProductActivity;
+import com.prinolix.heartbeat.home.view.activity.ProductActivity;
+import com.prinolix.heartbeat.home.view.activity.ProductSearchActivity;
+import com.prinolix.heartbeat.res.bean.ProductSearchResult;
+import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import adapter.ProductAdapter;
+import app.home.ui.BannerBinding;
+import app.home.ui.RefreshGridBinding;
+import app.home.ui.SearchListBinding;
+
+/**
+ * Keyword search, the product page and the new-products list, against the backend stand-in's
+ * goods gateway and Douyin products.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductScreensTest extends HomePages {
+
+    @Test
+    public void keywordSearchListsMatchingGoodsAndOpensTheProductPage() {
+        ProductSearchActivity search = open("/module_home/douJinProductSearch");
+        SearchListBinding page = search.mBinding;
+        ProductAdapter goods = (ProductAdapter) page.recyclerView.getAdapter();
+
+        // An empty keyword is refused before any request.
+        page.cancelText.performClick();
+        assertEquals("请输入商品名称", toast());
+        assertTrue(goods.getItems().isEmpty());
+
+        page.searchInput.setText("笔");
+        page.cancelText.performClick();
+        await(() -> goods.getItems().size() == 4);
+        for (Object item : goods.getItems()) {
+            assertTrue(((Goods_list) item).getGoods_name().contains("笔"));
+        }
+        Goods_list first = (Goods_list) goods.getItems().get(0);
+
+        tapRow(page.recyclerView, 0);
+        ProductActivity product = next(search);
+        BannerBinding detail = product.getBinding();
+        await(() -> first.getGoods_name().equals(detail.ratingText.getText().toString()));
+        assertEquals(first.getMall_name(), detail.noticeText.getText().toString());
+        assertEquals(first.getMall_name(), detail.remarkText.getText().toString());
+        assertEquals(String.valueOf(first.getMin_normal_price() / 100.0), detail.hintText.getText().toString());
+        assertTrue(detail.priceText.getText().toString().startsWith("店铺券总量\n"));
+        assertFalse(detail.bannerPager.getData().isEmpty());
+        await(() -> detail.listView.getAdapter().getItemCount() > 0);
+
+        // The promotion link goes to the clipboard, with the offer to open WeChat.
+        await(() -> product.getViewModel().getPromotionUrlLiveData().getValue() != null);
+        detail.actionButton.performClick();
+        String link = product.getViewModel().getPromotionUrlLiveData().getValue().getGoods_promotion_url_list().get(0).getWeixin_short_link();
+        assertEquals(link, clipboard().toString());
+        tapInDialog(R.id.actionButton);
+        assertEquals("请先安装微信", toast());
+
+        // The QR code opens the poster dialog; buying offers to install the missing app.
+        detail.badgeImage.performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ivGeneratePoster));
+        detail.linear.performClick();
+        tapInDialog(R.id.md_button_positive);
+        assertEquals("请去应用市场下载拼多多App", toast());
+    }
+
+    @Test
+    public void newProductsListDouyinProductsAndOpenOneWithoutPddDetails() {
+        NewProductActivity list = open("/module_home/douJinNewProduct");
+        await(() -> list.getAdapter().getItems().size() == 12);
+        // order_type 1 with search_type 0: the catalogue's listing order, reversed.
+        assertEquals("青松按动中性笔 24支", ((ProductSearchResult.Product) list.getAdapter().getItems().get(11)).getTitle());
+
+        tapRow(((RefreshGridBinding) list.mBinding).recyclerView, 0);
+        ProductActivity product = next(list);
+        // A Douyin product has no PDD goods sign: no details, but the recommendations still come.
+        await(() -> product.getBinding().listView.getAdapter().getItemCount() > 0);
+        assertEquals("", product.getBinding().ratingText.getText().toString());
+        List<?> recommended = product.getViewModel().getRecommendLiveData().getValue();
+        assertTrue(recommended.get(0) instanceof Goods_list);
+    }
+}
