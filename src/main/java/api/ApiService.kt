@@ -6,6 +6,7 @@ import com.prinolix.heartbeat.common.net.RxAdapter
 import com.prinolix.heartbeat.res.bean.DoukeRequest
 import com.prinolix.heartbeat.res.bean.goods_search_response.JsonRootBean
 import io.reactivex.rxjava3.core.Observable
+import java.util.SortedMap
 import java.util.TreeMap
 
 /**
@@ -15,8 +16,8 @@ import java.util.TreeMap
 class ApiService(application: Application) : BaseApiClient(application) {
 
     @Suppress("UNCHECKED_CAST")
-    fun pddRequest(params: TreeMap<String, Any?>): Observable<JsonRootBean> =
-        pinduoduoRequest(params) as Observable<JsonRootBean>
+    fun pddRequest(params: TreeMap<*, *>): Observable<JsonRootBean> =
+        pinduoduoRequest(params as SortedMap<String, Any?>) as Observable<JsonRootBean>
 
     // The live room's share links (password, deep link, QR code), Douyin's live-link call.
     fun postRequest(request: DoukeRequest): Observable<*> {
