@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.ui.HeaderBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.prinolix.heartbeat.res.bean.LiveBean
+import com.prinolix.heartbeat.res.bean.ProductSearchResult
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list
 import image.ImageLoader
 import java.util.Locale
 
 /**
  * Goods cells (item_product): picture, name, shop, price, coupon and sales. The lists that page
- * into it hand it goods, and live rooms where a list loads those.
+ * into it hand it goods, Douyin products, and live rooms where a list loads those.
  */
 class ProductAdapter : BaseQuickAdapter<Any, ProductAdapter.ProductHolder>() {
 
@@ -34,6 +35,14 @@ class ProductAdapter : BaseQuickAdapter<Any, ProductAdapter.ProductHolder>() {
                 binding.statusView.text = "￥" + String.format(Locale.ROOT, "%.2f", item.min_group_price / 100.0)
                 binding.infoView.text = if (item.has_coupon) "券" + item.coupon_discount / 100 + "元" else ""
                 binding.timeView.text = item.sales_tip
+            }
+            is ProductSearchResult.Product -> {
+                ImageLoader.load(context, item.cover, binding.imageView)
+                binding.titleView.text = item.title
+                binding.subtitleView.text = item.shop_name
+                binding.statusView.text = "￥" + String.format(Locale.ROOT, "%.2f", item.price / 100.0)
+                binding.infoView.text = "佣金" + item.cos_ratio + "%"
+                binding.timeView.text = "已售" + item.sales
             }
             is LiveBean -> {
                 ImageLoader.load(context, item.author_pic, binding.imageView)
