@@ -5,11 +5,11 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
-import app.base.ui.w_2
-import app.base.ui.x_2
-import app.base.ui.y_2
-import app.base.ui.z_2
-import w7.a_2
+import app.base.ui.ErrorAdapter
+import app.base.ui.LoadingAdapter
+import app.base.ui.EmptyAdapter
+import app.base.ui.NetworkAdapter
+import com.billy.android.loading.Gloading
 
 interface StatefulView {
     fun initData()
@@ -30,31 +30,31 @@ interface StatefulView {
     /**
      * 创建加载Adapter
      */
-    fun createLoadingAdapter(): a_2 {
+    fun createLoadingAdapter(): Gloading.Adapter {
         // Each call builds a new instance; implementers may override any of these defaults per
         // screen.
-        return x_2()
+        return LoadingAdapter()
     }
 
     /**
      * 创建空数据Adapter
      */
-    fun createEmptyAdapter(): a_2 {
-        return y_2()
+    fun createEmptyAdapter(): Gloading.Adapter {
+        return EmptyAdapter()
     }
 
     /**
      * 创建错误Adapter
      */
-    fun createErrorAdapter(): a_2 {
-        return w_2()
+    fun createErrorAdapter(): Gloading.Adapter {
+        return ErrorAdapter()
     }
 
     /**
      * 创建无网络Adapter
      */
-    fun createNetworkAdapter(): a_2 {
-        return z_2()
+    fun createNetworkAdapter(): Gloading.Adapter {
+        return NetworkAdapter()
     }
 
     /**
