@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.wallet.AppViewModel;
 
@@ -13,7 +13,7 @@ import com.prinolix.heartbeat.viewmodel.MainViewModel;
  * Builds only MainViewModel, each with its own new AppViewModel. Any class that matches no branch
  * throws IllegalArgumentException.
  */
-public final class MainViewModelFactory extends g0_2.c_2 {
+public final class MainViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public static final Holder holder = new Holder();
 
@@ -32,9 +32,9 @@ public final class MainViewModelFactory extends g0_2.c_2 {
     }
 
     @Override
-    public f0_2 a(Class modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(MainViewModel.class)) {
-            return new MainViewModel(application, new AppViewModel(application));
+            return (T) new MainViewModel(application, new AppViewModel(application));
         }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }

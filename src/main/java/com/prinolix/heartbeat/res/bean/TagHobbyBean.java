@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.res.bean;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -25,8 +25,8 @@ public final class TagHobbyBean implements Serializable {
 
     public TagHobbyBean(String title, String value) {
 
-        ParamChecks.checkNotNull(title, "title");
-        ParamChecks.checkNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.value = value;
     }
@@ -47,7 +47,7 @@ public final class TagHobbyBean implements Serializable {
     }
 
     public final void setTitle(String title) {
-        ParamChecks.checkNotNull(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -56,7 +56,7 @@ public final class TagHobbyBean implements Serializable {
     }
 
     public final void setValue(String value) {
-        ParamChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 
