@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import app.ui.binding.TwoTextBinding;
 
 import com.prinolix.heartbeat.res.bean.AccountResult;
@@ -16,10 +18,10 @@ import com.prinolix.heartbeat.res.bean.AccountResult;
 /**
  * Shows one AccountResult per row: the amount as the title and the name as the subtitle.
  */
-public final class AccountResultAdapter extends s3.d_2 {
+public final class AccountResultAdapter extends BaseQuickAdapter {
 
     public AccountResultAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final class AccountHolder extends RecyclerView.ViewHolder {

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import app.ui.binding.CashRecordSecondaryBinding;
 import app.ui.binding.ThreeTextBindingBase;
 
@@ -20,12 +22,12 @@ import java.util.List;
  * Lists CashRecord entries. Every row reports view type 1, so only CashRecordHolder is created and
  * bound.
  */
-public final class CashRecordAdapter extends s3.d_2 {
+public final class CashRecordAdapter extends BaseQuickAdapter {
 
     public static final Companion Companion = new Companion(null);
 
     public CashRecordAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final class CashRecordHolder extends RecyclerView.ViewHolder {

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import image.ImageLoader;
 import app.ui.binding.ShapeImageTextBinding;
 
@@ -17,10 +19,10 @@ import com.prinolix.heartbeat.res.bean.InvitedUser;
 /**
  * Lists invited users with avatar, nickname, date and total.
  */
-public final class InvitedUserAdapter extends s3.d_2 {
+public final class InvitedUserAdapter extends BaseQuickAdapter {
 
     public InvitedUserAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final class InvitedUserHolder extends RecyclerView.ViewHolder {
@@ -66,7 +68,7 @@ public final class InvitedUserAdapter extends s3.d_2 {
             ShapeImageTextBinding binding = holder.getBinding();
             if (item!=null) {
                 // The adapter's own context is used, not the parent's from creation.
-                ImageLoader.INSTANCE.load(getContext(), item.getAvatar(), binding.headPic);
+                ImageLoader.INSTANCE.load(getContext(), item.getAvatar(), binding.shapeImage);
                 binding.titleText.setText(item.getNickname());
                 binding.subtitleText.setText(item.getDate());
                 binding.valueText.setText(item.getTotal() );

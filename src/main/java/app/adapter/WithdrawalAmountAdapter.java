@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import app.ui.binding.ImageTextConstraintBinding;
 
 import com.prinolix.heartbeat.res.R;
@@ -19,10 +21,10 @@ import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
  * ************************************************************
  * 用途：提现页面— 提现金额
  */
-public final class WithdrawalAmountAdapter extends s3.d_2 {
+public final class WithdrawalAmountAdapter extends BaseQuickAdapter<WithdrawalConfig.Amount, RecyclerView.ViewHolder> {
 
     public WithdrawalAmountAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final class AmountHolder extends RecyclerView.ViewHolder {
@@ -84,10 +86,9 @@ public final class WithdrawalAmountAdapter extends s3.d_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
-        // The casts assume only AmountHolder and WithdrawalConfig.Amount items; other types throw
-        // ClassCastException.
-        bindItem((AmountHolder) holder,position,(WithdrawalConfig.Amount)item);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, WithdrawalConfig.Amount item) {
+        // The cast assumes only AmountHolder holders; another type throws ClassCastException.
+        bindItem((AmountHolder) holder,position,item);
     }
 
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import app.ui.binding.SingleTextBindingBase;
 
 import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
@@ -17,10 +19,10 @@ import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
 /**
  * Shows one single-line label per WithdrawalConfig.Explain entry.
  */
-public final class WithdrawalExplainAdapter extends s3.d_2 {
+public final class WithdrawalExplainAdapter extends BaseQuickAdapter {
 
     public WithdrawalExplainAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final class ExplainHolder extends RecyclerView.ViewHolder {

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import app.ui.binding.ImageTwoTextBinding;
 
 import com.prinolix.heartbeat.res.R;
@@ -19,10 +21,10 @@ import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
  * ************************************************************
  * 用途：提现页面— 提现渠道
  */
-public final class WithdrawalProviderAdapter extends s3.d_2 {
+public final class WithdrawalProviderAdapter extends BaseQuickAdapter<WithdrawalConfig.Provider, RecyclerView.ViewHolder> {
 
     public WithdrawalProviderAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final class ProviderHolder extends RecyclerView.ViewHolder {
@@ -81,10 +83,9 @@ public final class WithdrawalProviderAdapter extends s3.d_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
-        // The casts assume only ProviderHolder and WithdrawalConfig.Provider items; other types
-        // throw ClassCastException.
-        bindItem((ProviderHolder) holder,position,(WithdrawalConfig.Provider)item);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, WithdrawalConfig.Provider item) {
+        // The cast assumes only ProviderHolder holders; another type throws ClassCastException.
+        bindItem((ProviderHolder) holder,position,item);
     }
 
 }

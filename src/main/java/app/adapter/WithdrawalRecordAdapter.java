@@ -9,21 +9,23 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import app.ui.binding.ShapeTextBinding;
 
 import com.prinolix.heartbeat.res.R;
 import com.prinolix.heartbeat.res.bean.WithdrawalRecord;
 
-import ib.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * ************************************************************
  * 用途：提现记录
  */
-public final class WithdrawalRecordAdapter extends s3.d_2 {
+public final class WithdrawalRecordAdapter extends BaseQuickAdapter {
 
     public WithdrawalRecordAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final class WithdrawalRecordHolder extends RecyclerView.ViewHolder {
@@ -68,15 +70,15 @@ public final class WithdrawalRecordAdapter extends s3.d_2 {
             binding.titleText.setText(item!=null?item.getRemark():null);
             binding.valueText.setText(item!=null?item.getCreated_at():null );
 
-            // When n_2.o matches the status against "SUCCESS", the amount is prefixed with "-";
+            // When the status equals "SUCCESS", the amount is prefixed with "-";
             // for example "5.00" becomes "-5.00". Otherwise it is shown bare.
-            binding.footerText.setText(n_2.o( (item!=null?item.getStatus():null) ,"SUCCESS",false, 2, null)?"-"+(item!=null?item.getAmount():null ):(item!=null?item.getAmount():null ) );
+            binding.footerText.setText(StringsKt.equals( (item!=null?item.getStatus():null) ,"SUCCESS",false)?"-"+(item!=null?item.getAmount():null ):(item!=null?item.getAmount():null ) );
             // The same status check chooses between "成功" and "失败", so the label and the sign above
             // always agree.
-            binding.subtitleText.setText( n_2.o((item!=null?item.getStatus():null) ,"SUCCESS",false, 2, null )?"成功":"失败");
+            binding.subtitleText.setText( StringsKt.equals((item!=null?item.getStatus():null) ,"SUCCESS",false )?"成功":"失败");
 
             // Resource id 0 clears the image, so only provider "wxlq" shows an icon.
-            binding.avatarImage.setImageResource( n_2.o((item!=null?item.getProvider():null),"wxlq",false, 2, null )?R.drawable.ic_provider:0
+            binding.avatarImage.setImageResource( StringsKt.equals((item!=null?item.getProvider():null),"wxlq",false )?R.drawable.ic_provider:0
                     );
     }
 

@@ -33,7 +33,7 @@ public abstract class ImageTextConstraintBinding extends ViewDataBinding {
      * Passes a null binding component to the four-argument overload.
      */
     public static ImageTextConstraintBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -41,6 +41,6 @@ public abstract class ImageTextConstraintBinding extends ViewDataBinding {
      * The cast throws ClassCastException if the inflated binding has another type.
      */
     public static ImageTextConstraintBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ImageTextConstraintBinding) ViewDataBinding.o(inflater, R.layout.x, root, attachToRoot, bindingComponent);
+        return (ImageTextConstraintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemWithdrawalProjectLayout, root, attachToRoot, bindingComponent);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prinolix.heartbeat.mine.R;
 
 /**
- * Five slots. Slot 0 is the outer ConstraintLayout and slot 1 (R.id.l1) is a second
+ * Five slots. Slot 0 is the outer ConstraintLayout and slot 1 (R.id.itemLayout) is a second
  * ConstraintLayout.
  */
 public class ImageTextConstraintBindingImpl extends ImageTextConstraintBinding  {
@@ -18,10 +18,10 @@ public class ImageTextConstraintBindingImpl extends ImageTextConstraintBinding  
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.id.l1, 1);
-        viewIdMap.put(R.id.g, 2);
-        viewIdMap.put(R.id.u0, 3);
-        viewIdMap.put(R.id.t0, 4);
+        viewIdMap.put(R.id.itemLayout, 1);
+        viewIdMap.put(R.id.checkIcon, 2);
+        viewIdMap.put(R.id.itemNameText, 3);
+        viewIdMap.put(R.id.itemDescText, 4);
     }
     /**
      * Holds slot 0, the layout's root. The inherited rootLayout is slot 1, a different view.
@@ -29,25 +29,25 @@ public class ImageTextConstraintBindingImpl extends ImageTextConstraintBinding  
     public final ConstraintLayout rootLayout2;
     public long dirtyFlags = -1L;
 
-    public ImageTextConstraintBindingImpl(androidx.databinding.e_2 component, View view) {
-        this(component, view, s(component, view, 5, null, viewIdMap));
+    public ImageTextConstraintBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, null, viewIdMap));
     }
 
-    public ImageTextConstraintBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
-        // iconImage is slot 2, titleText is slot 4 (R.id.t0) and subtitleText is slot 3 (R.id.u0).
+    public ImageTextConstraintBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        // iconImage is slot 2, titleText is slot 4 (R.id.itemDescText) and subtitleText is slot 3 (R.id.itemNameText).
         super(component, view, 0, (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (ConstraintLayout) bindings[1]);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        w(view);
-        p();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean n() { synchronized (this) { return dirtyFlags != 0; } }
+    public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
 
     @Override
-    public void g() { synchronized (this) { dirtyFlags = 0; } }
+    public void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     @Override
-    public void p() { synchronized (this) { dirtyFlags = 1; } v(); }
+    public void invalidateAll() { synchronized (this) { dirtyFlags = 1; } requestRebind(); }
 }

@@ -29,7 +29,7 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
      * Passes a null binding component to the four-argument overload.
      */
     public static ImageTwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -37,6 +37,6 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
      * The cast fails with ClassCastException if the layout yields another binding type.
      */
     public static ImageTwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ImageTwoTextBinding) ViewDataBinding.o(inflater, R.layout.w, root, attachToRoot, bindingComponent);
+        return (ImageTwoTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemProviderLayout, root, attachToRoot, bindingComponent);
     }
 }

@@ -16,34 +16,34 @@ public class ImageTwoTextBindingImpl extends ImageTwoTextBinding  {
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.id.g, 1);
-        viewIdMap.put(R.id.P0, 2);
-        viewIdMap.put(R.id.L0, 3);
+        viewIdMap.put(R.id.checkIcon, 1);
+        viewIdMap.put(R.id.itemNameText, 2);
+        viewIdMap.put(R.id.itemDescText, 3);
     }
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ImageTwoTextBindingImpl(androidx.databinding.e_2 component, View view) {
+    public ImageTwoTextBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Length 4 is one root slot plus three mapped ids.
-        this(component, view, s(component, view, 4, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 4, null, viewIdMap));
     }
 
-    public ImageTwoTextBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
-        // titleText is slot 3 (R.id.L0) and subtitleText is slot 2 (R.id.P0), the reverse of the
+    public ImageTwoTextBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        // titleText is slot 3 (R.id.itemDescText) and subtitleText is slot 2 (R.id.itemNameText), the reverse of the
         // argument order.
         super(component, view, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(view);
-        p();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean n() { synchronized (this) { return dirtyFlags != 0; } }
+    public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
 
     @Override
-    public void g() { synchronized (this) { dirtyFlags = 0; } }
+    public void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     @Override
-    public void p() { synchronized (this) { dirtyFlags = 1; } v(); }
+    public void invalidateAll() { synchronized (this) { dirtyFlags = 1; } requestRebind(); }
 }

@@ -21,7 +21,7 @@ public class RefreshListContentBinding extends RefreshListBindingBase {
     public final android.widget.LinearLayout rootLayout;
 
     /**
-     * Every bit is set until the constructor's p() call leaves only bit 0.
+     * Every bit is set until the constructor's invalidateAll() call leaves only bit 0.
      */
     public long dirtyFlags = -1;
 
@@ -43,32 +43,32 @@ public class RefreshListContentBinding extends RefreshListBindingBase {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is set, so n() returns true until g() zeroes it. v() runs after the lock
-            // is released, not while holding it.
+            // Only bit 0 is set, so hasPendingBindings() returns true until executeBindings() zeroes
+            // it. requestRebind() runs after the lock is released, not while holding it.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
 }

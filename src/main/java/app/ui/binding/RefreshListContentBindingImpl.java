@@ -21,7 +21,7 @@ public class RefreshListContentBindingImpl extends RefreshListBinding {
     public final android.widget.LinearLayout rootLayout;
 
     /**
-     * Every bit is set until the constructor's p() call leaves only bit 0.
+     * Every bit is set until the constructor's invalidateAll() call leaves only bit 0.
      */
     public long dirtyFlags = -1;
 
@@ -42,32 +42,32 @@ public class RefreshListContentBindingImpl extends RefreshListBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is set, so n() reports pending work until g() clears it. v() is called
-            // outside the lock.
+            // Only bit 0 is set, so hasPendingBindings() reports pending work until executeBindings() clears it.
+            // requestRebind() is called outside the lock.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
 }

@@ -32,7 +32,7 @@ public abstract class ShapeImageTextBinding extends ViewDataBinding {
      * Passes a null binding component to the four-argument overload.
      */
     public static ShapeImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,6 +40,6 @@ public abstract class ShapeImageTextBinding extends ViewDataBinding {
      * The cast throws ClassCastException if the layout yields a binding of another type.
      */
     public static ShapeImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ShapeImageTextBinding) ViewDataBinding.o(inflater, R.layout.u, root, attachToRoot, bindingComponent);
+        return (ShapeImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemFriendLayout, root, attachToRoot, bindingComponent);
     }
 }

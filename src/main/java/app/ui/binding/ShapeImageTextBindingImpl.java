@@ -18,41 +18,42 @@ public class ShapeImageTextBindingImpl extends ShapeImageTextBinding  {
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.id.s, 1);
-        viewIdMap.put(R.id.h0, 2);
-        viewIdMap.put(R.id.K0, 3);
-        viewIdMap.put(R.id.N0, 4);
+        viewIdMap.put(R.id.friendAvatar, 1);
+        viewIdMap.put(R.id.friendNameText, 2);
+        viewIdMap.put(R.id.friendDateText, 3);
+        viewIdMap.put(R.id.friendTotalText, 4);
     }
     public final ConstraintLayout rootLayout;
     /**
-     * -1 sets all 64 bits, so n() reports pending work from construction until g() clears it.
+     * -1 sets all 64 bits, so hasPendingBindings() reports pending work from construction until
+     * executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
-    public ShapeImageTextBindingImpl(androidx.databinding.e_2 component, View view) {
+    public ShapeImageTextBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Length 5 is one root slot plus the four mapped ids. Keep it one more than the highest
         // index in viewIdMap.
-        this(component, view, s(component, view, 5, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 5, null, viewIdMap));
     }
 
-    public ShapeImageTextBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    public ShapeImageTextBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ShapeImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(view);
+        setRootTag(view);
         // Runs after every field is assigned, so whatever it triggers finds them set.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() { synchronized (this) { return dirtyFlags != 0; } }
+    public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
 
     @Override
-    public void g() { synchronized (this) { dirtyFlags = 0; } }
+    public void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     /**
-     * Sets the flag to 1 under the instance lock, then calls v() after the lock is released.
+     * Sets the flag to 1 under the instance lock, then calls requestRebind() after the lock is released.
      */
     @Override
-    public void p() { synchronized (this) { dirtyFlags = 1; } v(); }
+    public void invalidateAll() { synchronized (this) { dirtyFlags = 1; } requestRebind(); }
 }

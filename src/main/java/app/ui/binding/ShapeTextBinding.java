@@ -37,7 +37,7 @@ public abstract class ShapeTextBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static ShapeTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,6 +45,6 @@ public abstract class ShapeTextBinding extends ViewDataBinding {
      * Throws ClassCastException if the inflated binding is not a ShapeTextBinding.
      */
     public static ShapeTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ShapeTextBinding) ViewDataBinding.o(inflater, R.layout.y, root, attachToRoot, bindingComponent);
+        return (ShapeTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemWithdrawalRecordLayout, root, attachToRoot, bindingComponent);
     }
 }

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleTextBindingBase extends ViewDataBinding {
 
     /**
-     * Same as inflateWithOwner with a null component, after DataBindingUtil.g() has been called.
+     * Same as inflateWithOwner with a null component, after DataBindingUtil.getDefaultComponent() has been called.
      */
     public static SingleTextBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithOwner(inflater, root, attachToRoot, null);
     }
 
     public static SingleTextBindingBase inflateWithOwner(LayoutInflater inflater,
                                                          ViewGroup root,
                                                          boolean attachToRoot, Object component) {
-        // The cast throws ClassCastException if item_explain_layout yields a binding of another
+        // The cast throws ClassCastException if item_explain yields a binding of another
         // type.
-        return (SingleTextBindingBase) inflateInternal(inflater, com.prinolix.heartbeat.mine.R.layout.item_explain_layout, root, attachToRoot, component);
+        return (SingleTextBindingBase) inflateInternal(inflater, com.prinolix.heartbeat.mine.R.layout.itemExplainLayout, root, attachToRoot, component);
     }
 
     // views

@@ -20,38 +20,38 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.id.D0, 1);
-        viewIdMap.put(R.id.e, 2);
-        viewIdMap.put(R.id.E0, 3);
-        viewIdMap.put(R.id.a0, 4);
-        viewIdMap.put(R.id.m1, 5);
-        viewIdMap.put(R.id.h1, 6);
+        viewIdMap.put(R.id.titleBar, 1);
+        viewIdMap.put(R.id.titleBarIcon, 2);
+        viewIdMap.put(R.id.titleBarText, 3);
+        viewIdMap.put(R.id.titleText, 4);
+        viewIdMap.put(R.id.tabLayout, 5);
+        viewIdMap.put(R.id.viewPager, 6);
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TabPagerBindingImpl(androidx.databinding.e_2 component, View view) {
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Length 7 equals one root slot plus six mapped ids.
-        this(component, view, s(component, view, 7, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 7, null, viewIdMap));
     }
 
-    public TabPagerBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
-        // viewPager is slot 6 (R.id.h1), tabLayout is slot 5 (R.id.m1) and contentFrame is slot 1
-        // (R.id.D0). Each cast must match the type at its viewIdMap slot, or construction throws
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        // viewPager is slot 6 (R.id.viewPager), tabLayout is slot 5 (R.id.tabLayout) and contentFrame is slot 1
+        // (R.id.titleBar). Each cast must match the type at its viewIdMap slot, or construction throws
         // ClassCastException.
         super(component, view, 0, (ImageView) bindings[2], (TextView) bindings[4], (FrameLayout) bindings[1], (TextView) bindings[3], (ViewPager2) bindings[6], (TabLayout) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(view);
-        p();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean n() { synchronized (this) { return dirtyFlags != 0; } }
+    public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
 
     @Override
-    public void g() { synchronized (this) { dirtyFlags = 0; } }
+    public void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     @Override
-    public void p() { synchronized (this) { dirtyFlags = 1; } v(); }
+    public void invalidateAll() { synchronized (this) { dirtyFlags = 1; } requestRebind(); }
 }

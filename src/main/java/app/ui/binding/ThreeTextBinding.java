@@ -22,7 +22,7 @@ public class ThreeTextBinding extends ThreeTextBindingBase {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     /**
-     * Every bit is set until the constructor's p() call leaves only bit 0.
+     * Every bit is set until the constructor's invalidateAll() call leaves only bit 0.
      */
     public long dirtyFlags = -1;
 
@@ -41,32 +41,32 @@ public class ThreeTextBinding extends ThreeTextBindingBase {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is set, so n() reports pending work until g() clears it. v() runs after
-            // the lock is released.
+            // Only bit 0 is set, so hasPendingBindings() reports pending work until executeBindings()
+            // clears it. requestRebind() runs after the lock is released.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
 }

@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ThreeTextBindingBase extends ViewDataBinding {
 
     /**
-     * Same as inflateWithOwner with a null component, after DataBindingUtil.g() has been called.
+     * Same as inflateWithOwner with a null component, after DataBindingUtil.getDefaultComponent() has been called.
      */
     public static ThreeTextBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithOwner(inflater, root, attachToRoot, null);
     }
 
     public static ThreeTextBindingBase inflateWithOwner(LayoutInflater inflater,
                                                         ViewGroup root,
                                                         boolean attachToRoot, Object component) {
-        // The cast throws ClassCastException if item_three_text_layout produces a binding of
+        // The cast throws ClassCastException if item_cash_record produces a binding of
         // another type. With attachToRoot false, root only supplies layout parameters, as with
         // LayoutInflater.
-        return (ThreeTextBindingBase) inflateInternal(inflater, com.prinolix.heartbeat.mine.R.layout.item_three_text_layout, root, attachToRoot, component);
+        return (ThreeTextBindingBase) inflateInternal(inflater, com.prinolix.heartbeat.mine.R.layout.itemCashRecordLayout, root, attachToRoot, component);
     }
 
     // views

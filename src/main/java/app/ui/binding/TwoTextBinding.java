@@ -26,7 +26,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -34,6 +34,6 @@ public abstract class TwoTextBinding extends ViewDataBinding {
      * Throws ClassCastException when the inflated binding is not a TwoTextBinding.
      */
     public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (TwoTextBinding) ViewDataBinding.o(inflater, R.layout.v, root, attachToRoot, bindingComponent);
+        return (TwoTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemMineAccountCashLayout, root, attachToRoot, bindingComponent);
     }
 }

@@ -15,6 +15,21 @@ import app.ui.binding.EditFormBindingImpl;
 import app.ui.binding.MineHeaderBinding;
 import app.ui.binding.ProfileEditBinding;
 import app.ui.binding.SettingsSwitchBindingImpl;
+import app.ui.binding.RefreshListContentBindingImpl;
+import app.ui.binding.DetailPanelBinding;
+import app.ui.binding.MineItemsBindingImpl;
+import app.ui.binding.TabPagerBindingImpl;
+import binding.ActivityWithdrawalBinding;
+import app.ui.binding.RefreshListContentBinding;
+import app.ui.binding.ThreeTextBinding;
+import app.ui.binding.SingleTextBinding;
+import app.ui.binding.ShapeImageTextBindingImpl;
+import app.ui.binding.TwoTextBindingImpl;
+import app.ui.binding.ImageTwoTextBindingImpl;
+import app.ui.binding.ImageTextConstraintBindingImpl;
+import app.ui.binding.ItemWithdrawalRecordBinding;
+import app.ui.binding.CashRecordSecondaryBinding;
+import minebinding.FragmentWalletPersonBinding;
 import minebinding.SecurityCenterBinding;
 import minebinding.ServiceCenterBinding;
 
@@ -23,12 +38,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Connects the 26 layouts of this module to their binding classes. Layouts it does not own are
+ * Connects the 27 layouts of this module to their binding classes. Layouts it does not own are
  * left to the mappers listed by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The local ids run from 1 to 26 without gaps or repeats. None may be 0, because
+   * The local ids run from 1 to 27 without gaps or repeats. None may be 0, because
    * SparseIntArray.get returns 0 for a missing key and getDataBinder reads 0 as "not this module's
    * layout". Each new layout needs a new number, a layoutIds entry, a switch case and a layoutTags
    * entry.
@@ -85,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMADNATIVE = 26;
 
+  private static final int LAYOUT_FRAGMENTWALLETPERSON = 27;
+
   /**
    * Maps a layout resource id to a local id. The R$layout fields are not final, so the switch
    * below cannot use them as case labels; this table turns them into the constants above. The 26
@@ -122,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.itemWithdrawalProjectLayout, LAYOUT_ITEMWITHDRAWALPROJECT);
     layoutIds.put(R.layout.itemWithdrawalRecordLayout, LAYOUT_ITEMWITHDRAWALRECORD);
     layoutIds.put(R.layout.listitemAdNativeLayout, LAYOUT_LISTITEMADNATIVE);
+    layoutIds.put(R.layout.fragment_wallet_person, LAYOUT_FRAGMENTWALLETPERSON);
   }
 
   @Override
@@ -158,11 +176,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCASHRECORD: {
+          if ("layout/activity_cash_record_0".equals(tag)) {
+            return new RefreshListContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cash_record is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCUSTOMERSERVICE: {
           if ("layout/activity_customer_service_0".equals(tag)) {
             return new MineHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFRIEND: {
+          if ("layout/activity_friend_0".equals(tag)) {
+            return new RefreshListContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINPUTEDIT: {
           if ("layout/activity_input_edit_0".equals(tag)) {
@@ -170,17 +200,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_input_edit is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINVITE: {
+          if ("layout/activity_invite_0".equals(tag)) {
+            return new DetailPanelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOGOFF: {
           if ("layout/activity_log_off_0".equals(tag)) {
             return new CardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_log_off is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMATCHMAKER: {
+          if ("layout/activity_matchmaker_0".equals(tag)) {
+            return new MineItemsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_matchmaker is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMODIFYPASSWORD: {
           if ("layout/activity_modify_password_0".equals(tag)) {
             return new EditFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_modify_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYWALLET: {
+          if ("layout/activity_my_wallet_0".equals(tag)) {
+            return new TabPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_wallet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMISSION: {
           if ("layout/activity_permission_0".equals(tag)) {
@@ -212,10 +260,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
-        // The only fragment layout in this table. It is checked the same way as the activity
+        case  LAYOUT_ACTIVITYWITHDRAWAL: {
+          if ("layout/activity_withdrawal_0".equals(tag)) {
+            return new ActivityWithdrawalBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWITHDRAWALRECORD: {
+          if ("layout/activity_withdrawal_record_0".equals(tag)) {
+            return new RefreshListContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdrawal_record is invalid. Received: " + tag);
+        }
+        // The first fragment layout in this table. It is checked the same way as the activity
         // layouts.
         // The item layouts follow the same rule as the activities. Each row view must carry its
         // own tag before it can be bound here.
+        case  LAYOUT_ITEMCASHRECORD: {
+          if ("layout/item_cash_record_0".equals(tag)) {
+            return new ThreeTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cash_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPLAIN: {
+          if ("layout/item_explain_0".equals(tag)) {
+            return new SingleTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRIEND: {
+          if ("layout/item_friend_0".equals(tag)) {
+            return new ShapeImageTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMINEACCOUNTCASH: {
+          if ("layout/item_mine_account_cash_0".equals(tag)) {
+            return new TwoTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mine_account_cash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPROVIDER: {
+          if ("layout/item_provider_0".equals(tag)) {
+            return new ImageTwoTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_provider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWITHDRAWALPROJECT: {
+          if ("layout/item_withdrawal_project_0".equals(tag)) {
+            return new ImageTextConstraintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_withdrawal_project is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWITHDRAWALRECORD: {
+          if ("layout/item_withdrawal_record_0".equals(tag)) {
+            return new ItemWithdrawalRecordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_withdrawal_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMADNATIVE: {
+          if ("layout/listitem_ad_native_0".equals(tag)) {
+            return new CashRecordSecondaryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for listitem_ad_native is invalid. Received: " + tag);
+        }
+        // The wallet's tab page, opened through /module_mine/walletPerson.
+        case  LAYOUT_FRAGMENTWALLETPERSON: {
+          if ("layout/fragment_wallet_person_0".equals(tag)) {
+            return new FragmentWalletPersonBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_person is invalid. Received: " + tag);
+        }
         // A layout in layoutIds whose binding has no case yet returns null below.
       }
     }
@@ -295,6 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/item_withdrawal_project_0", R.layout.itemWithdrawalProjectLayout);
       layoutTags.put("layout/item_withdrawal_record_0", R.layout.itemWithdrawalRecordLayout);
       layoutTags.put("layout/listitem_ad_native_0", R.layout.listitemAdNativeLayout);
+      layoutTags.put("layout/fragment_wallet_person_0", R.layout.fragment_wallet_person);
     }
   }
 }

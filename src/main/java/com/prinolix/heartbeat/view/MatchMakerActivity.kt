@@ -7,20 +7,19 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseVmActivity
 import app.ui.binding.MineItemsBinding
-import app.viewmodel.AccountViewModelFactory
 import com.prinolix.heartbeat.common.widget.GeneratePosterDialog
 import com.prinolix.heartbeat.mine.R
 import com.prinolix.heartbeat.res.bean.UserInfo
 import com.prinolix.heartbeat.viewmodel.MineViewModel
 import com.gyf.immersionbar.ImmersionBar
+import factory.ViewModelFactory
 import toast.ToastUtils
-import message.MessageEvent
+import event.MessageEvent
 
 /**
- * Profile-style screen backed by MineViewModel, built through the shared account ViewModel
- * factory.
+ * Profile-style screen backed by MineViewModel, built through the app's ViewModel factory.
  */
-class MatchMakerActivity : BaseVmActivity() {
+class MatchMakerActivity : BaseVmActivity<MineViewModel, MineItemsBinding>() {
 
     private lateinit var userInfo: UserInfo
 
@@ -29,10 +28,10 @@ class MatchMakerActivity : BaseVmActivity() {
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return AccountViewModelFactory.holder.obtain(application)
+        return ViewModelFactory.getInstance(application)
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<MineViewModel> {
         return MineViewModel::class.java
     }
 

@@ -11,10 +11,10 @@ import app.base.ui.BaseVmActivity;
 
 import app.ui.binding.TabPagerBinding;
 
-import app.viewmodel.AccountViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.prinolix.heartbeat.common.widget.ViewPagerAdapter;
-import com.prinolix.heartbeat.mine.R$layout;
+import com.prinolix.heartbeat.mine.R;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -24,15 +24,15 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import router.RouteBuilder;
+import com.therouter.TheRouter;
 
 /**
  * Wallet screen with three tabs that all come from the same fragment route.
  */
-public final class MyWalletActivity extends BaseVmActivity {
+public final class MyWalletActivity extends BaseVmActivity<MineViewModel, TabPagerBinding> {
     @Override
     public int getLayoutResId() {
-        return R$layout.activityMyWalletLayout;
+        return R.layout.activityMyWalletLayout;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class MyWalletActivity extends BaseVmActivity {
     }
 
     @Override
-    public Class getViewModelClass() {
+    public Class<MineViewModel> getViewModelClass() {
         return MineViewModel.class;
     }
 
@@ -70,10 +70,9 @@ public final class MyWalletActivity extends BaseVmActivity {
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AccountViewModelFactory.Holder holder = AccountViewModelFactory.holder;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        return holder.obtain(application);
+        return ViewModelFactory.getInstance(application);
     }
 
     @Override
@@ -92,13 +91,13 @@ public final class MyWalletActivity extends BaseVmActivity {
      */
     public final ArrayList createWalletFragments() {
         ArrayList arrayList = new ArrayList();
-        Fragment fragment = RouteBuilder.of("/module_mine/walletPerson").withParam("type", 0).getFragment();
+        Fragment fragment = TheRouter.build("/module_mine/walletPerson").withInt("type", 0).createFragment();
         Intrinsics.checkNotNull(fragment);
         arrayList.add(fragment);
-        Fragment fragment2 = RouteBuilder.of("/module_mine/walletPerson").withParam("type", 1).getFragment();
+        Fragment fragment2 = TheRouter.build("/module_mine/walletPerson").withInt("type", 1).createFragment();
         Intrinsics.checkNotNull(fragment2);
         arrayList.add(fragment2);
-        Fragment fragment3 = RouteBuilder.of("/module_mine/walletPerson").withParam("type", 2).getFragment();
+        Fragment fragment3 = TheRouter.build("/module_mine/walletPerson").withInt("type", 2).createFragment();
         Intrinsics.checkNotNull(fragment3);
         arrayList.add(fragment3);
         return arrayList;
@@ -122,7 +121,7 @@ public final class MyWalletActivity extends BaseVmActivity {
     }
 
     /**
-     * Back does not finish this screen; it shows the view model's upload dialog.
+     * Back fires the view model's upload dialog event, which closes this screen.
      */
     public static final void onBackClick(MyWalletActivity myWalletActivity, View view) {
         Intrinsics.checkNotNullParameter(myWalletActivity, "this$0");

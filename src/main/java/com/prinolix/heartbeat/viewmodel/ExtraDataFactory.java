@@ -1,20 +1,20 @@
 package com.prinolix.heartbeat.viewmodel;
 
-import ab.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Returns a new s_2 on every invoke, so each holder built from it gets its own instance.
+ * Returns a new MutableLiveData on every invoke, so each holder built from it gets its own instance.
  */
-public final class ExtraDataFactory extends m_2 implements a_2 {
+public final class ExtraDataFactory extends Lambda implements Function0 {
 	public static final ExtraDataFactory INSTANCE = new ExtraDataFactory();
 
 	@Override
-	public final s_2 invoke() {
-		return new s_2();
+	public final MutableLiveData invoke() {
+		return new MutableLiveData();
 	}
 
 	public ExtraDataFactory() {

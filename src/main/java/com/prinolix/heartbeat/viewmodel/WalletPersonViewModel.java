@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.wallet.WalletViewModel;
 
@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
-import na.e_2;
-import na.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A refresh-only list of strings. Every refresh sends the same five entries, and no further pages
@@ -23,8 +23,8 @@ import na.f_2;
 public final class WalletPersonViewModel extends BaseRefreshViewModel<WalletViewModel, String> {
 
 	public int page = 1;
-	public final e_2 itemsData = f_2.b(ItemsDataFactory.INSTANCE);
-	public final e_2 extraData = f_2.b(ExtraDataFactory.INSTANCE);
+	public final Lazy itemsData = LazyKt.lazy(ItemsDataFactory.INSTANCE);
+	public final Lazy extraData = LazyKt.lazy(ExtraDataFactory.INSTANCE);
 
 	public WalletPersonViewModel(Application application, WalletViewModel model) {
 		super(application, model);
@@ -44,7 +44,7 @@ public final class WalletPersonViewModel extends BaseRefreshViewModel<WalletView
 		((WalletViewModel) getModel()).getInvite().subscribe(new Consumer() {
 			@Override
 			public void accept(Object resp) {
-				getItemsData().k(((BaseResp) resp).getDetail());
+				getItemsData().setValue(((BaseResp) resp).getDetail());
 			}
 		}, WalletPersonErrorLogger.INSTANCE);
 
@@ -57,10 +57,10 @@ public final class WalletPersonViewModel extends BaseRefreshViewModel<WalletView
 		mockPeopleResource.add("探店达人");
 		mockPeopleResource.add("活动小组");
 
-		getRefreshSignal().i(mockPeopleResource);
+		getRefreshSignal().postValue(mockPeopleResource);
 	}
 
-	public final s_2 getItemsData() {
-		return (s_2) itemsData.getValue();
+	public final MutableLiveData getItemsData() {
+		return (MutableLiveData) itemsData.getValue();
 	}
 }

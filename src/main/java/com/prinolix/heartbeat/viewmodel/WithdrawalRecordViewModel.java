@@ -49,16 +49,16 @@ public final class WithdrawalRecordViewModel extends BaseRefreshViewModel<Wallet
         map.put("pagination", new Pagination(pageIndex));
         // doFinally runs the base requestFinish after both success and error.
         getModel().getWithdrawalDetails(map).doFinally(() -> super.requestFinish()).subscribe(resp -> {
-            getEmptyEvent().call();
+            getPageDialog().call();
             if (resp.getDetail().getTotal() == 0) {
-                getEmptyEvent().call(); //内容为空
+                getPageDialog().call(); //内容为空
             } else {
-                getContentEvent().call();
+                getCommonDialog().call();
                 // Advanced only when data exists, so the next load asks for page 2.
                 pageIndex++;
                 getRefreshSignal().postValue(resp.getDetail().getList());
             }
 
-        }, error -> getErrorEvent().call());
+        }, error -> getSaveDialog().call());
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CashRecordAdapter;
 import app.base.ui.BaseRefreshVmActivity;
-import app.ui.binding.CashRecordBinding;
-import app.viewmodel.AccountViewModelFactory;
+import app.ui.binding.RefreshListBinding;
+import factory.ViewModelFactory;
 
 import com.prinolix.heartbeat.mine.R;
 import com.prinolix.heartbeat.viewmodel.CashRecordViewModel;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Refreshable list of cash records for a single bookId. BaseRefreshVmActivity drives paging and
  * refreshing through the holder built below.
  */
-public final class CashRecordActivity extends BaseRefreshVmActivity<CashRecordBinding, CashRecordViewModel> {
+public final class CashRecordActivity extends BaseRefreshVmActivity<RefreshListBinding, CashRecordViewModel> {
 
     public CashRecordAdapter mAdapter;
 
@@ -40,7 +40,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<CashRecordBi
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_cash_record_layout;
+        return R.layout.activityCashRecordLayout;
     }
 
     @Override
@@ -50,10 +50,9 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<CashRecordBi
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AccountViewModelFactory.Holder holder = AccountViewModelFactory.holder;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        return holder.obtain(application);
+        return ViewModelFactory.getInstance(application);
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<CashRecordBi
      */
     @Override
     public View getStateView() {
-        SmartRefreshLayout smartRefreshLayout = ((CashRecordBinding) getViewBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) getViewBinding()).refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refreshLayout");
         return smartRefreshLayout;
     }
@@ -86,7 +85,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<CashRecordBi
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.l0(((CashRecordBinding) getViewBinding()).statusBarView);
+            return initImmersionBar.titleBar(((RefreshListBinding) getViewBinding()).container);
         }
         return null;
     }
@@ -99,7 +98,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<CashRecordBi
     @Override
     public void initListener() {
         super.initListener();
-        ((CashRecordBinding) getViewBinding()).backButton.setOnClickListener((view) -> {
+        ((RefreshListBinding) getViewBinding()).emptyIcon.setOnClickListener((view) -> {
             onMineActionClick(CashRecordActivity.this, view);
         });
     }
@@ -110,7 +109,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<CashRecordBi
      */
     @Override
     public RefreshHolder createRefreshHolder() {
-        SmartRefreshLayout smartRefreshLayout = ((CashRecordBinding) getViewBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) getViewBinding()).refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refreshLayout");
         CashRecordAdapter cashRecordAdapter = mAdapter;
         if (cashRecordAdapter == null) {
@@ -128,7 +127,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<CashRecordBi
     public void initView() {
         super.initView();
         mAdapter = new CashRecordAdapter();
-        CashRecordBinding binding = (CashRecordBinding) getViewBinding();
+        RefreshListBinding binding = (RefreshListBinding) getViewBinding();
         // A vertical LinearLayoutManager is set before the adapter, so rows are laid out as a
         // single column.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

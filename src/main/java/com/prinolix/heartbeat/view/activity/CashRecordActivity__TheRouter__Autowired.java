@@ -4,10 +4,11 @@ import androidx.annotation.Keep;
 
 import java.util.Iterator;
 
-import field.AutowiredField;
-import handler.AutowiredHandler;
+import com.therouter.TheRouter;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
+
 import kotlin.jvm.internal.Intrinsics;
-import router.RouteBuilder;
 
 @Keep
 public final class CashRecordActivity__TheRouter__Autowired {
@@ -41,13 +42,13 @@ public final class CashRecordActivity__TheRouter__Autowired {
         Intrinsics.checkNotNullParameter(obj, "obj");
         if (obj instanceof CashRecordActivity) {
             CashRecordActivity bean = (CashRecordActivity)obj;
-            Iterator iterator = RouteBuilder.getAutowiredHandlers().iterator();
+            Iterator iterator = TheRouter.getParserList().iterator();
 
             while(iterator.hasNext()) {
-                AutowiredHandler handler = (AutowiredHandler)iterator.next();
+                AutowiredParser handler = (AutowiredParser)iterator.next();
 
                 try {
-                    Object value = handler.resolve("kotlin.String", bean, new AutowiredField("kotlin.String", "bookId", 0, "", "com.prinolix.heartbeat.view.activity.CashRecordActivity", "bookId", false, "No desc."));
+                    Object value = handler.parse("kotlin.String", bean, new AutowiredItem("kotlin.String", "bookId", 0, "", "com.prinolix.heartbeat.view.activity.CashRecordActivity", "bookId", false, "No desc."));
                     // A null answer means this handler has no value, and the current bookId is
                     // kept.
                     if (value != null) {
@@ -56,7 +57,7 @@ public final class CashRecordActivity__TheRouter__Autowired {
                 } catch (Exception e) {
                     // A failing handler is skipped so the rest still run. Its stack trace is
                     // printed only in debug builds.
-                    if (RouteBuilder.isDebug()) {
+                    if (TheRouter.isDebug()) {
                         e.printStackTrace();
                     }
                 }

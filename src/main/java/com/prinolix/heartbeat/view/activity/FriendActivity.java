@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.InvitedUserAdapter;
 import app.base.ui.BaseRefreshVmActivity;
 import app.ui.binding.RefreshListBinding;
-import app.viewmodel.AccountViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.prinolix.heartbeat.mine.R;
 import com.prinolix.heartbeat.viewmodel.FriendViewModel;
@@ -29,7 +29,7 @@ public final class FriendActivity extends BaseRefreshVmActivity<RefreshListBindi
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_friend_layout;
+        return R.layout.activityFriendLayout;
     }
 
     @Override
@@ -39,10 +39,9 @@ public final class FriendActivity extends BaseRefreshVmActivity<RefreshListBindi
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        AccountViewModelFactory.Holder holder = AccountViewModelFactory.holder;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        return holder.obtain(application);
+        return ViewModelFactory.getInstance(application);
     }
 
     @Override
@@ -71,7 +70,7 @@ public final class FriendActivity extends BaseRefreshVmActivity<RefreshListBindi
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.l0(((RefreshListBinding) getViewBinding()).container);
+            return initImmersionBar.titleBar(((RefreshListBinding) getViewBinding()).container);
         }
         return null;
     }
@@ -82,8 +81,8 @@ public final class FriendActivity extends BaseRefreshVmActivity<RefreshListBindi
     }
 
     /**
-     * Tapping the empty-state icon refreshes the view model's state so the list can be tried
-     * again.
+     * Tapping the title bar's back icon fires the view model's refresh state, which closes the
+     * screen.
      */
     @Override
     public void initListener() {

@@ -11,20 +11,20 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseVmActivity
 import app.ui.binding.DetailPanelBindingBase
-import app.viewmodel.AccountViewModelFactory
 import com.prinolix.heartbeat.mine.R
-import com.prinolix.heartbeat.res.bean.UserResult
+import com.prinolix.heartbeat.res.bean.UserInfoBean
 import com.prinolix.heartbeat.viewmodel.InviteViewModel
 import com.gyf.immersionbar.ImmersionBar
+import factory.ViewModelFactory
 import toast.ToastUtils
 
-class InviteActivity : BaseVmActivity() {
+class InviteActivity : BaseVmActivity<InviteViewModel, DetailPanelBindingBase>() {
 
     /**
      * Assigned only when detailLiveData emits; the copy and share handlers read it, so they need
      * the detail loaded first or the lateinit access throws.
      */
-    private lateinit var user: UserResult
+    private lateinit var user: UserInfoBean
 
     // 初始化布局 ID
     override fun getLayoutId(): Int {
@@ -34,11 +34,11 @@ class InviteActivity : BaseVmActivity() {
     // 提供 ViewModel 工厂
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         // 返回用于创建 ViewModel 的工厂
-        return AccountViewModelFactory.holder.obtain(application)
+        return ViewModelFactory.getInstance(application)
     }
 
     // 提供 ViewModel 类
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<InviteViewModel> {
         return InviteViewModel::class.java
     }
 

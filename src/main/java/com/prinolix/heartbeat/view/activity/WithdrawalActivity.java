@@ -13,14 +13,15 @@ import app.adapter.WithdrawalExplainAdapter;
 import app.adapter.WithdrawalProviderAdapter;
 import app.base.ui.BaseVmActivity;
 import binding.ActivityWithdrawalBinding;
-import app.viewmodel.AccountViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.prinolix.heartbeat.common.widget.GridDividerLeftItemDecoration;
 import com.prinolix.heartbeat.mine.R;
 import com.prinolix.heartbeat.res.bean.AccountResult;
 import com.prinolix.heartbeat.res.bean.WithdrawalConfig;
 import com.prinolix.heartbeat.viewmodel.MineViewModel;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.therouter.TheRouter;
 
 import event.MessageEvent;
 
@@ -29,11 +30,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationHelper;
-
 import org.greenrobot.eventbus.EventBus;
-
-import router.RouteBuilder;
 
 import toast.ToastUtils;
 
@@ -121,7 +118,7 @@ public final class WithdrawalActivity extends BaseVmActivity<MineViewModel, Acti
             providerAdapter.notifyDataSetChanged();
         });
 
-        getBinding().recordButton.setOnClickListener((view) -> NavigationHelper.navigate(RouteBuilder.build("/module_mine/withdrawalRecord"), WithdrawalActivity.this, null, 2, null));
+        getBinding().recordButton.setOnClickListener((view) -> TheRouter.build("/module_mine/withdrawalRecord").navigation(WithdrawalActivity.this));
         getBinding().refreshButton.setOnClickListener((view) -> getViewModel().getUploadDialog().call());
         // Submit returns silently if no amount or no provider is chosen.
         getBinding().submitButton.setOnClickListener((view) -> {
@@ -154,10 +151,10 @@ public final class WithdrawalActivity extends BaseVmActivity<MineViewModel, Acti
     }
 
     @Override
-    public n_2 createImmersionBar() {
-        n_2 immersionBar = super.createImmersionBar();
+    public ImmersionBar createImmersionBar() {
+        ImmersionBar immersionBar = super.createImmersionBar();
         // Ties the immersion bar to the title bar; if the base returns null, so does this.
-        return immersionBar != null ? immersionBar.l0(getBinding().titleBar) : null;
+        return immersionBar != null ? immersionBar.titleBar(getBinding().titleBar) : null;
     }
 
     @Override
@@ -212,7 +209,7 @@ public final class WithdrawalActivity extends BaseVmActivity<MineViewModel, Acti
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
         // The same factory is used by WithdrawalRecordActivity.
-        return AccountViewModelFactory.holder.obtain(getApplication());
+        return ViewModelFactory.getInstance(getApplication());
     }
 
 }

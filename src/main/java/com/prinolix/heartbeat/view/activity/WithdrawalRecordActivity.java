@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.WithdrawalRecordAdapter;
 import app.base.ui.BaseRefreshVmActivity;
 import app.ui.binding.RefreshListBindingBase;
-import app.viewmodel.AccountViewModelFactory;
+import factory.ViewModelFactory;
 
 import com.prinolix.heartbeat.mine.R;
 import com.prinolix.heartbeat.viewmodel.WithdrawalRecordViewModel;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows the withdrawal record list, with refresh handling from BaseRefreshVmActivity.
  */
-public final class WithdrawalRecordActivity extends BaseRefreshVmActivity<WithdrawalRecordViewModel> {
+public final class WithdrawalRecordActivity extends BaseRefreshVmActivity<RefreshListBindingBase, WithdrawalRecordViewModel> {
 
     public WithdrawalRecordAdapter adapter;
 
@@ -51,9 +51,9 @@ public final class WithdrawalRecordActivity extends BaseRefreshVmActivity<Withdr
     }
 
     @Override
-    public n_2 createImmersionBar() {
-        n_2 immersionBar = super.createImmersionBar();
-        return immersionBar != null ? immersionBar.l0(((RefreshListBindingBase) getBinding()).container) : null;
+    public ImmersionBar createImmersionBar() {
+        ImmersionBar immersionBar = super.createImmersionBar();
+        return immersionBar != null ? immersionBar.titleBar(((RefreshListBindingBase) getBinding()).container) : null;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class WithdrawalRecordActivity extends BaseRefreshVmActivity<Withdr
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        return AccountViewModelFactory.holder.obtain(getApplication());
+        return ViewModelFactory.getInstance(getApplication());
     }
 
 }
