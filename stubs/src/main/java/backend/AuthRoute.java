@@ -18,7 +18,7 @@ import java.util.UUID;
  * the app sends it); type "wechat" takes a one-time code "<openid>.<...>" from the WeChat
  * stand-in and signs in that WeChat user, making an account on the first sign-in. Answers
  * {token}. /v2/mmhz/invited/bind: the signed-in user binds the inviter whose invite number is
- * "invited"; an empty one binds nothing.
+ * "invited" (which earns the inviter the invite reward, see Wallet); an empty one binds nothing.
  */
 final class AuthRoute implements BackendServer.Route {
     private final Set<String> usedCodes = Collections.synchronizedSet(new HashSet<>());
@@ -92,6 +92,7 @@ final class AuthRoute implements BackendServer.Route {
             return;
         }
         user.inviter = inviter;
+        Wallet.bound(inviter, user);
         call.ok(null);
     }
 

@@ -43,6 +43,10 @@ public final class BackendServer {
         route("/v2/mmhz/auth/", new AuthRoute());
         route("/v2/mmhz/invited/bind", new AuthRoute());
         route("/app-api/member/auth/update-password", new PasswordRoute());
+        route("/v2/mmhz/withdraw/", new WalletRoute());
+        route("/v2/mmhz/my/account-detail", new WalletRoute());
+        route("/v2/mmhz/invited/friend-detail", new WalletRoute());
+        route("/app-api/member/user/get-invite", new WalletRoute());
     }
 
     public static BackendServer start(int port) throws IOException {

@@ -40,6 +40,8 @@ public final class Store {
         public final Map<String, Long> balances = new ConcurrentHashMap<>();
         /** The last device report (Wdf-Extra) the user's app sent. */
         public JsonObject device;
+        /** What moved the balances, the withdrawals and the invited friends. */
+        public final Wallet wallet = new Wallet();
 
         User(long id, String token, String nickName) {
             this.id = id;
