@@ -47,6 +47,7 @@ public final class BackendServer {
         route("/v2/mmhz/my/account-detail", new WalletRoute());
         route("/v2/mmhz/invited/friend-detail", new WalletRoute());
         route("/app-api/member/user/get-invite", new WalletRoute());
+        route("/v2/mmhz/welfare/", new WelfareRoute(store));
     }
 
     public static BackendServer start(int port) throws IOException {

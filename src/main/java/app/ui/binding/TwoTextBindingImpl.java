@@ -12,8 +12,8 @@ public class TwoTextBindingImpl extends TwoTextBinding  {
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.id.accountAmountText, 1);
-        viewIdMap.put(R.id.accountNameText, 2);
+        viewIdMap.put(R.id.accountAmount, 1);
+        viewIdMap.put(R.id.accountName, 2);
     }
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;

@@ -24,13 +24,14 @@ import app.ui.binding.RefreshListContentBinding;
 import app.ui.binding.ThreeTextBinding;
 import app.ui.binding.SingleTextBinding;
 import app.ui.binding.ShapeImageTextBindingImpl;
-import app.ui.binding.TwoTextBindingImpl;
 import app.ui.binding.ImageTwoTextBindingImpl;
 import app.ui.binding.ImageTextConstraintBindingImpl;
 import app.ui.binding.ItemWithdrawalRecordBinding;
 import app.ui.binding.CashRecordSecondaryBinding;
 import minebinding.FragmentWalletPersonBinding;
 import minebinding.SecurityCenterBinding;
+import minebinding.FragmentMineBinding;
+import app.ui.binding.TwoTextBindingImpl;
 import minebinding.ServiceCenterBinding;
 
 import java.util.ArrayList;
@@ -274,6 +275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The first fragment layout in this table. It is checked the same way as the activity
         // layouts.
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
         // The item layouts follow the same rule as the activities. Each row view must carry its
         // own tag before it can be bound here.
         case  LAYOUT_ITEMCASHRECORD: {
