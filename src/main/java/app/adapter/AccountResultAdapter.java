@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.TwoTextBinding;
-
 import com.chad.library.adapter4.BaseQuickAdapter;
+
+import app.ui.binding.TwoTextBinding;
 
 import com.prinolix.heartbeat.res.bean.AccountResult;
 

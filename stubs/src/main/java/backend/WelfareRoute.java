@@ -158,7 +158,7 @@ final class WelfareRoute implements BackendServer.Route {
                 return;
             }
             times.add(now);
-            user.balances.merge(task.book, task.amount, Long::sum);
+            Wallet.change(user, task.book, task.amount, task.name, null);
         }
         call.ok(Map.of("title", "恭喜获得奖励", "content", task.name + " " + task.rewardDesc));
     }
