@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.wallet.WalletViewModel;
 
@@ -21,7 +21,7 @@ import com.prinolix.heartbeat.viewmodel.WithdrawalRecordViewModel;
  * Builds the account-area view models. Each one gets the application and its own new
  * WalletViewModel, so no WalletViewModel is shared between view models.
  */
-public final class AccountViewModelFactory extends g0_2.c_2 {
+public final class AccountViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public static final Holder holder = new Holder();
 
@@ -41,7 +41,7 @@ public final class AccountViewModelFactory extends g0_2.c_2 {
 
 
     @Override
-    public f0_2 a(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         // Branches are tried in order and the first match wins. isAssignableFrom is also true when
         // modelClass is a supertype of the listed class, so asking for a shared base type returns
         // a MineViewModel. A class outside the list throws IllegalArgumentException.

@@ -32,9 +32,9 @@ public final class MainViewModelFactory extends ViewModelProvider.NewInstanceFac
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
+    public ViewModel create(Class modelClass) {
         if (modelClass.isAssignableFrom(MainViewModel.class)) {
-            return (T) new MainViewModel(application, new AppViewModel(application));
+            return new MainViewModel(application, new AppViewModel(application));
         }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }

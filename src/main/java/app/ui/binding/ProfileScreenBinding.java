@@ -44,7 +44,7 @@ public class ProfileScreenBinding extends ProfileScreenBindingBase {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     /**
-     * Every bit is set until the constructor's p() call leaves only bit 0.
+     * Every bit is set until the constructor's invalidateAll() call leaves only bit 0.
      */
     public long dirtyFlags = -1;
 
@@ -85,32 +85,33 @@ public class ProfileScreenBinding extends ProfileScreenBindingBase {
         // Slot 0 is the root and never appears in viewIdMap.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is set, so n() returns true until g() zeroes it. v() runs after the lock
+            // Only bit 0 is set, so hasPendingBindings() returns true until executeBindings() zeroes
+            // it. requestRebind() runs after the lock
             // is released.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
 }
