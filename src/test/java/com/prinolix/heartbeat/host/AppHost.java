@@ -46,6 +46,14 @@ import java.util.Deque;
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
+    /** Hosts a page opened by its route, as an app screen would. */
+    public static class PageScreen extends com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity<androidx.databinding.ViewDataBinding> {
+        @Override
+        public int getLayoutId() {
+            return com.prinolix.heartbeat.web.R.layout.fragmentContainerLayout;
+        }
+    }
+
     @Test
     public void run() throws Exception {
         BackendServer server = BackendServer.start(0);
@@ -89,7 +97,15 @@ public class AppHost {
                             String[] pair = parts[i].split("=", 2);
                             navigator.withString(pair[0], pair[1]);
                         }
-                        navigator.navigation(top());
+                        androidx.fragment.app.Fragment page = navigator.createFragment();
+                        if (page == null) {
+                            navigator.navigation(top());
+                            break;
+                        }
+                        // A page route (welfare, LuMao, ...): shown in a screen of its own.
+                        ActivityController<PageScreen> screen = Robolectric.buildActivity(PageScreen.class).setup();
+                        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+                        stack.push(screen);
                         break;
                     case "idle":
                         Thread.sleep(500);
