@@ -184,7 +184,8 @@ public class MainActivityTest {
         ((MainBinding) main.getBinding()).tabThird.performClick();
         FragmentMineBinding mine = ((MineFragment) fragment(main, MineFragment.class)).getBinding();
 
-        await(() -> mine.accountList.getAdapter().getItemCount() == 1);
+        // One balance per book: cash, and the gold the welfare tasks pay into.
+        await(() -> mine.accountList.getAdapter().getItemCount() == 2);
         idle();
         assertEquals(View.VISIBLE, mine.profileLayout.getVisibility());
         assertEquals(View.GONE, mine.loginText.getVisibility());

@@ -145,8 +145,8 @@ public class WelfareTest {
         assertTrue(screen.isFinishing());
 
         await(() -> text(page.getViewBinding().secondaryList, "0.30") != null);
-        await(() -> button(page, "60 s") != null);
-        assertFalse(button(page, "60 s").isEnabled());
+        await(() -> countdown(page) != null);
+        assertFalse(countdown(page).isEnabled());
     }
 
     @Test
@@ -265,6 +265,14 @@ public class WelfareTest {
     private static TextView button(Fragment page, String label) {
         TextView view = text(page.requireView(), label);
         return view != null && view.getId() == R.id.valueText ? view : null;
+    }
+
+    // The video task's button counting down from its 60 s. The first tick shows the whole seconds
+    // left: "59 s" when a frame (15 ms of the test clock) runs between the reload's start of the
+    // countdown and that tick, as it does while the loading dialog still animates.
+    private static TextView countdown(Fragment page) {
+        TextView full = button(page, "60 s");
+        return full != null ? full : button(page, "59 s");
     }
 
     private static TextView text(View view, String label) {
