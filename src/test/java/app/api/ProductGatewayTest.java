@@ -3,28 +3,20 @@ package app.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.prinolix.heartbeat.common.App;
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_search_response;
 import com.prinolix.heartbeat.res.bean.goods_search_response.JsonRootBean;
 
-import java.io.IOException;
-import java.util.List;
 import java.util.TreeMap;
-import java.util.concurrent.TimeUnit;
 
-import backend.BackendServer;
+import io.reactivex.rxjava3.core.Notification;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.observers.TestObserver;
-import network.ServiceContainer;
+import testsupport.AppTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,21 +26,14 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductGatewayTest {
-    private BackendServer server;
+    @Rule
+    public final AppTestSupport support = new AppTestSupport();
     private BaseApiClient client;
 
     @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty(ServiceContainer.BASE_URL_PROPERTY, server.baseUrl());
+    public void setUp() {
         client = new BaseApiClient(App.getInstance()) {
         };
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ServiceContainer.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -86,21 +71,14 @@ public class ProductGatewayTest {
         assertNull(answer.getGoods_search_response());
     }
 
-    private Goods_search_response search(TreeMap<String, Object> params) throws InterruptedException {
+    private Goods_search_response search(TreeMap<String, Object> params) {
         return ((JsonRootBean) await(client.pinduoduoRequest(params))).getGoods_search_response();
     }
 
-    // The first value. Results arrive on the main looper, which Robolectric runs only when told to.
-    private static Object await(Observable<?> observable) throws InterruptedException {
-        TestObserver<?> observer = observable.test();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!observer.await(20, TimeUnit.MILLISECONDS)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                fail("no answer in 10 s");
-            }
-        }
-        observer.assertNoErrors();
-        return observer.values().get(0);
+    // The first value, which must not be an error.
+    private static Object await(Observable<?> observable) {
+        Notification<Object> answer = AppTestSupport.await(observable);
+        assertNull(answer.getError());
+        return answer.getValue();
     }
 }

@@ -3,6 +3,11 @@ package com.prinolix.heartbeat.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.await;
+import static testsupport.AppTestSupport.clipboard;
+import static testsupport.AppTestSupport.tapInDialog;
+import static testsupport.AppTestSupport.tapRow;
+import static testsupport.AppTestSupport.toast;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +18,9 @@ import com.prinolix.heartbeat.home.view.activity.LiveShopActivity;
 import com.prinolix.heartbeat.res.bean.LiveBean;
 import com.therouter.TheRouter;
 
+import testsupport.AppTestSupport;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +34,19 @@ import app.home.ui.RefreshListBinding;
  * rooms.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LiveScreensTest extends HomePages {
+public class LiveScreensTest {
+    @Rule
+    public final AppTestSupport support = new AppTestSupport();
 
     @Test
     public void liveListShowsTheRoomsAndOpensARoomsShopWithItsSharePassword() {
-        LiveActivity list = open("/module_home/douJinLive");
+        LiveActivity list = support.open("/module_home/douJinLive");
         await(() -> list.getAdapter().getItems().size() == 4);
         LiveBean room = list.getAdapter().getItems().get(0);
         assertEquals("文具小课堂", room.getAuthor_name());
 
         tapRow(((RefreshListBinding) list.mBinding).recyclerView, 0);
-        LiveShopActivity shop = next(list);
+        LiveShopActivity shop = support.next(list);
         HomeBinding page = (HomeBinding) shop.mBinding;
         assertEquals("文具小课堂", page.nameView.getText().toString());
         assertEquals("286000", page.captionView.getText().toString());
@@ -55,10 +65,10 @@ public class LiveScreensTest extends HomePages {
 
     @Test
     public void liveShopOpenButtonOffersTheInstallWhenTheAppIsMissing() {
-        LiveActivity list = open("/module_home/douJinLive");
+        LiveActivity list = support.open("/module_home/douJinLive");
         await(() -> !list.getAdapter().getItems().isEmpty());
         tapRow(((RefreshListBinding) list.mBinding).recyclerView, 1);
-        LiveShopActivity shop = next(list);
+        LiveShopActivity shop = support.next(list);
 
         ((HomeBinding) shop.mBinding).firstButton.performClick();
         // Neither the store nor the download page can be opened on this device.
@@ -68,7 +78,7 @@ public class LiveScreensTest extends HomePages {
 
     @Test
     public void linkPageCopiesItsLinkAndOpensItsDeepLink() {
-        LinkActivity page = open(TheRouter.build("/module_home/douJinLink")
+        LinkActivity page = support.open(TheRouter.build("/module_home/douJinLink")
                 .withString("deeplink", "https://example.com/item?id=7")
                 .withString("link", "https://example.com/s/abc"));
         ButtonBarBinding binding = (ButtonBarBinding) page.mBinding;

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.await;
+import static testsupport.AppTestSupport.idle;
+import static testsupport.AppTestSupport.nextStarted;
+import static testsupport.AppTestSupport.tapRow;
+import static testsupport.AppTestSupport.toast;
 
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +28,9 @@ import java.time.Duration;
 
 import backend.Store;
 
+import testsupport.AppTestSupport;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +43,9 @@ import app.home.ui.CollapsingHeaderBinding;
  * countdown and the ways out to search, new products and the live list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LuMaoPageTest extends HomePages {
+public class LuMaoPageTest {
+    @Rule
+    public final AppTestSupport support = new AppTestSupport();
 
     private AppCompatActivity host;
 
@@ -44,14 +54,13 @@ public class LuMaoPageTest extends HomePages {
         host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         Fragment page = TheRouter.build("/module_home/luMaoMain").createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return (LuMaoIndexFragment) page;
     }
 
     @Test
     public void signedInPageShowsProductsUserAndBalancesAndOpensTheOtherScreens() {
-        Store.User user = server.store().addUser("token-lumao", "小猫");
-        MmkvHelper.getInstance().put("token", user.token);
+        Store.User user = support.signIn("token-lumao", "小猫");
         LuMaoIndexFragment page = show();
         CollapsingHeaderBinding binding = page.binding;
 
@@ -94,7 +103,6 @@ public class LuMaoPageTest extends HomePages {
     }
 
     private String started() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(host).getNextStartedActivity().getComponent().getClassName();
+        return nextStarted(host).getComponent().getClassName();
     }
 }

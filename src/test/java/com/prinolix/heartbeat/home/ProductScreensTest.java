@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.await;
+import static testsupport.AppTestSupport.clipboard;
+import static testsupport.AppTestSupport.tapInDialog;
+import static testsupport.AppTestSupport.tapRow;
+import static testsupport.AppTestSupport.toast;
 
 
 import com.prinolix.heartbeat.common.widget.DyCodeDialog;
@@ -13,6 +18,9 @@ import com.prinolix.heartbeat.home.view.activity.ProductSearchActivity;
 import com.prinolix.heartbeat.res.bean.ProductSearchResult;
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 
+import testsupport.AppTestSupport;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +38,13 @@ import app.home.ui.SearchListBinding;
  * goods gateway and Douyin products.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProductScreensTest extends HomePages {
+public class ProductScreensTest {
+    @Rule
+    public final AppTestSupport support = new AppTestSupport();
 
     @Test
     public void keywordSearchListsMatchingGoodsAndOpensTheProductPage() {
-        ProductSearchActivity search = open("/module_home/douJinProductSearch");
+        ProductSearchActivity search = support.open("/module_home/douJinProductSearch");
         SearchListBinding page = search.mBinding;
         ProductAdapter goods = (ProductAdapter) page.recyclerView.getAdapter();
 
@@ -52,7 +62,7 @@ public class ProductScreensTest extends HomePages {
         Goods_list first = (Goods_list) goods.getItems().get(0);
 
         tapRow(page.recyclerView, 0);
-        ProductActivity product = next(search);
+        ProductActivity product = support.next(search);
         BannerBinding detail = product.getBinding();
         await(() -> first.getGoods_name().equals(detail.ratingText.getText().toString()));
         assertEquals(first.getMall_name(), detail.noticeText.getText().toString());
@@ -80,13 +90,13 @@ public class ProductScreensTest extends HomePages {
 
     @Test
     public void newProductsListDouyinProductsAndOpenOneWithoutPddDetails() {
-        NewProductActivity list = open("/module_home/douJinNewProduct");
+        NewProductActivity list = support.open("/module_home/douJinNewProduct");
         await(() -> list.getAdapter().getItems().size() == 12);
         // order_type 1 with search_type 0: the catalogue's listing order, reversed.
         assertEquals("青松按动中性笔 24支", ((ProductSearchResult.Product) list.getAdapter().getItems().get(11)).getTitle());
 
         tapRow(((RefreshGridBinding) list.mBinding).recyclerView, 0);
-        ProductActivity product = next(list);
+        ProductActivity product = support.next(list);
         // A Douyin product has no PDD goods sign: no details, but the recommendations still come.
         await(() -> product.getBinding().listView.getAdapter().getItemCount() > 0);
         assertEquals("", product.getBinding().ratingText.getText().toString());

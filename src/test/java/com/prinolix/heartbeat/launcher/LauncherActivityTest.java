@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.idle;
+import static testsupport.AppTestSupport.nextStarted;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.prinolix.heartbeat.common.utils.MmkvHelper;
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
@@ -26,13 +26,8 @@ public class LauncherActivityTest {
 
     private static LauncherActivity launch() {
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return controller.get();
-    }
-
-    private static Intent nextStarted(LauncherActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static boolean agreed() {

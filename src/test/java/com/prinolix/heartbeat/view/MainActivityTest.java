@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.await;
+import static testsupport.AppTestSupport.idle;
+import static testsupport.AppTestSupport.nextStarted;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -18,8 +20,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prinolix.heartbeat.common.App;
-import com.prinolix.heartbeat.common.utils.MmkvHelper;
 import com.prinolix.heartbeat.home.view.fragment.DIndexFragment;
 import com.prinolix.heartbeat.home.view.fragment.DoujinIndexFragment;
 import com.prinolix.heartbeat.home.view.fragment.ProductSearchFragment;
@@ -27,34 +27,27 @@ import com.prinolix.heartbeat.res.R;
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 import com.prinolix.heartbeat.view.fragment.MineFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.therouter.TheRouter;
 import com.therouter.router.NavigatorKt;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import java.io.IOException;
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.home.ui.RecyclerRefreshBinding;
 import app.home.ui.RefreshListBinding2;
 import app.home.ui.TabPagerBinding;
-import backend.BackendServer;
 import backend.Store;
 import event.MessageEvent;
 import mainbinding.MainBinding;
 import minebinding.FragmentMineBinding;
-import network.ServiceContainer;
+import testsupport.AppTestSupport;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -62,23 +55,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty(ServiceContainer.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) {
-            controller.destroy();
-        }
-        System.clearProperty(ServiceContainer.BASE_URL_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final AppTestSupport support = new AppTestSupport();
 
     @Test
     public void tabsSwitchPagesAndStyleTheirIconsAndLabels() {
@@ -177,9 +155,8 @@ public class MainActivityTest {
 
     @Test
     public void mineTabLoggedInShowsProfileAndBalancesAndOpensEntries() {
-        Store.User user = server.store().addUser("token-mine", "小红");
+        Store.User user = support.signIn("token-mine", "小红");
         user.balances.put("@rmb_fen", 1234L);
-        MmkvHelper.getInstance().put("token", "token-mine");
         MainActivity main = open();
         ((MainBinding) main.getBinding()).tabThird.performClick();
         FragmentMineBinding mine = ((MineFragment) fragment(main, MineFragment.class)).getBinding();
@@ -207,12 +184,7 @@ public class MainActivityTest {
     }
 
     private MainActivity open() {
-        TheRouter.build("/module_main/mainIndex").navigation(App.getInstance());
-        idle();
-        Intent intent = shadowOf(App.getInstance()).getNextStartedActivity();
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
-        return controller.get();
+        return support.open("/module_main/mainIndex");
     }
 
     private static void assertSelected(MainActivity main, int tab) {
@@ -261,27 +233,6 @@ public class MainActivityTest {
     }
 
     private static String started(MainActivity main) {
-        idle();
-        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    // Answers come on the main looper, which Robolectric runs only when told to.
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            idle();
-            if (System.currentTimeMillis() > end) {
-                fail("not done in 10 s");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        return nextStarted(main).getComponent().getClassName();
     }
 }

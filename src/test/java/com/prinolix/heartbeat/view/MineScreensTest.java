@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.await;
+import static testsupport.AppTestSupport.finished;
+import static testsupport.AppTestSupport.idle;
+import static testsupport.AppTestSupport.toast;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,11 +16,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
-
-
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -26,14 +24,11 @@ import com.prinolix.heartbeat.common.utils.MmkvHelper;
 import com.prinolix.heartbeat.view.activity.AboutUsActivity;
 import com.prinolix.heartbeat.view.activity.PermissionActivity;
 import com.prinolix.heartbeat.view.activity.PersonInfoActivity;
-import com.therouter.TheRouter;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.ui.binding.ActivityPersonInfoBinding;
 import app.ui.binding.ActivitySettingsLayoutBinding;
@@ -41,53 +36,32 @@ import app.ui.binding.EditFormBinding;
 import app.ui.binding.MineHeaderBindingBase;
 import app.ui.binding.ProfileEditBindingBase;
 import app.ui.binding.SettingsSwitchBinding;
-import backend.BackendServer;
 import backend.Store;
-import event.MessageEvent;
 import minebinding.SecurityCenterBinding;
 import minebinding.ServiceCenterBinding;
-import network.ServiceContainer;
+import testsupport.AppTestSupport;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The mine screens, each opened by its route, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
-    private BackendServer server;
+    @Rule
+    public final AppTestSupport support = new AppTestSupport().recordEvents();
     private Application app;
-    private final List<Integer> events = new CopyOnWriteArrayList<>();
 
     @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty(ServiceContainer.BASE_URL_PROPERTY, server.baseUrl());
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        System.clearProperty(ServiceContainer.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
-    @Subscribe
-    public void onEvent(MessageEvent event) {
-        events.add(event.getCode());
     }
 
     // --- settings
@@ -96,13 +70,13 @@ public class MineScreensTest {
     public void settingsShowsCacheAndVersionAndClearsTheCache() throws IOException {
         File cached = new File(app.getCacheDir(), "page.bin");
         Files.write(cached.toPath(), new byte[2048]);
-        SettingsActivity settings = open("/module_mine/settings");
+        SettingsActivity settings = support.open("/module_mine/settings");
         ActivitySettingsLayoutBinding binding = settings.getViewBinding();
         assertEquals("2.0Kb", binding.cacheSizeText.getText().toString());
         assertEquals("1.0", binding.versionText.getText().toString());
 
         binding.versionLayout.performClick();
-        assertEquals("暂无新版本", latestToast());
+        assertEquals("暂无新版本", toast());
         binding.cacheSizeLayout.performClick();
 
         assertFalse(cached.exists());
@@ -114,27 +88,27 @@ public class MineScreensTest {
     @Test
     public void logOutDialogClearsTheUserAndPosts1001() {
         MmkvHelper.getInstance().put("token", "token-a");
-        SettingsActivity settings = open("/module_mine/settings");
+        SettingsActivity settings = support.open("/module_mine/settings");
 
         settings.getViewBinding().clearCacheLayout.performClick();
         confirmDialog();
 
         assertEquals("", MmkvHelper.getInstance().getMmkv().decodeString("token", null));
-        assertEquals(List.of(1001), events);
+        assertEquals(List.of(1001), support.codes());
         assertTrue(finished(settings));
     }
 
     @Test
     public void accountDeletionRequestTellsTheUserAndSignsOut() {
         MmkvHelper.getInstance().put("token", "token-a");
-        SettingsActivity settings = open("/module_mine/settings");
+        SettingsActivity settings = support.open("/module_mine/settings");
 
         settings.getViewBinding().submitLayout.performClick();
         confirmDialog();
 
-        assertEquals("您的申请已提交，我们会在2个工作日予以处理", latestToast());
+        assertEquals("您的申请已提交，我们会在2个工作日予以处理", toast());
         assertEquals("", MmkvHelper.getInstance().getMmkv().decodeString("token", null));
-        assertEquals(List.of(1001), events);
+        assertEquals(List.of(1001), support.codes());
         assertTrue(finished(settings));
     }
 
@@ -142,22 +116,22 @@ public class MineScreensTest {
 
     @Test
     public void passwordFormNamesTheMissingFieldAndTheMismatch() {
-        Store.User user = signIn("token-p", "小明");
+        Store.User user = support.signIn("token-p", "小明");
         user.password = "old123";
-        ModifyPasswordActivity screen = open("/module_mine/modifyPassword");
+        ModifyPasswordActivity screen = support.open("/module_mine/modifyPassword");
         EditFormBinding form = (EditFormBinding) screen.getBinding();
 
         form.labelText.performClick();
-        assertEquals("请输入原密码", latestToast());
+        assertEquals("请输入原密码", toast());
         form.inputTwo.setText("old123");
         form.labelText.performClick();
-        assertEquals("请输入新密码", latestToast());
+        assertEquals("请输入新密码", toast());
         form.inputOne.setText("new456");
         form.labelText.performClick();
-        assertEquals("请再次输入新密码", latestToast());
+        assertEquals("请再次输入新密码", toast());
         form.inputThree.setText("new457");
         form.labelText.performClick();
-        assertEquals("两次输入密码不一致", latestToast());
+        assertEquals("两次输入密码不一致", toast());
 
         assertEquals("old123", user.password);
         assertFalse(finished(screen));
@@ -165,9 +139,9 @@ public class MineScreensTest {
 
     @Test
     public void goodPasswordFormChangesThePasswordAndCloses() {
-        Store.User user = signIn("token-p", "小明");
+        Store.User user = support.signIn("token-p", "小明");
         user.password = "old123";
-        ModifyPasswordActivity screen = open("/module_mine/modifyPassword");
+        ModifyPasswordActivity screen = support.open("/module_mine/modifyPassword");
         EditFormBinding form = (EditFormBinding) screen.getBinding();
 
         form.inputTwo.setText("old123");
@@ -177,14 +151,14 @@ public class MineScreensTest {
 
         await(() -> finished(screen));
         assertEquals("new456", user.password);
-        assertEquals("修改成功", latestToast());
+        assertEquals("修改成功", toast());
     }
 
     @Test
     public void wrongOldPasswordIsRefusedAndTheFormStays() {
-        Store.User user = signIn("token-p", "小明");
+        Store.User user = support.signIn("token-p", "小明");
         user.password = "old123";
-        ModifyPasswordActivity screen = open("/module_mine/modifyPassword");
+        ModifyPasswordActivity screen = support.open("/module_mine/modifyPassword");
         EditFormBinding form = (EditFormBinding) screen.getBinding();
 
         form.inputTwo.setText("guess");
@@ -192,7 +166,7 @@ public class MineScreensTest {
         form.inputThree.setText("new456");
         form.labelText.performClick();
 
-        await(() -> "原密码错误".equals(latestToast()));
+        await(() -> "原密码错误".equals(toast()));
         assertEquals("old123", user.password);
         assertFalse(finished(screen));
     }
@@ -201,25 +175,25 @@ public class MineScreensTest {
 
     @Test
     public void emptyNicknameIsRefused() {
-        InputEditActivity screen = open("/module_mine/inputEdit");
+        InputEditActivity screen = support.open("/module_mine/inputEdit");
 
         ((ProfileEditBindingBase) screen.getBinding()).titleText.performClick();
 
-        assertEquals("请输入昵称", latestToast());
+        assertEquals("请输入昵称", toast());
         assertFalse(finished(screen));
-        assertTrue(events.isEmpty());
+        assertTrue(support.codes().isEmpty());
     }
 
     @Test
     public void newNicknameReturnsToPersonInfoAndIsSaved() {
-        Store.User user = signIn("token-n", "小明");
-        PersonInfoActivity info = open("/module_mine/personInfo");
+        Store.User user = support.signIn("token-n", "小明");
+        PersonInfoActivity info = support.open("/module_mine/personInfo");
         ActivityPersonInfoBinding profile = info.binding();
         await(() -> "小明".equals(profile.detailText.getText().toString()));
         assertEquals(user.invitedNo, profile.badgeText.getText().toString());
 
         profile.rowTwo.performClick();
-        InputEditActivity edit = start(shadowOf(info).getNextStartedActivity());
+        InputEditActivity edit = support.next(info);
         ProfileEditBindingBase form = (ProfileEditBindingBase) edit.getBinding();
         form.inputField.setText("小红");
         form.titleText.performClick();
@@ -229,13 +203,13 @@ public class MineScreensTest {
         profile.subtitleText.performClick();
         await(() -> finished(info));
         assertEquals("小红", user.nickName);
-        assertEquals(List.of(3000, 1008), events);
+        assertEquals(List.of(3000, 1008), support.codes());
     }
 
     @Test
     public void pickedAvatarIsUploadedAndSaved() throws IOException {
-        Store.User user = signIn("token-v", "小明");
-        PersonInfoActivity info = open("/module_mine/personInfo");
+        Store.User user = support.signIn("token-v", "小明");
+        PersonInfoActivity info = support.open("/module_mine/personInfo");
         ActivityPersonInfoBinding profile = info.binding();
         await(() -> "小明".equals(profile.detailText.getText().toString()));
         File picked = File.createTempFile("photo", ".jpg");
@@ -248,15 +222,15 @@ public class MineScreensTest {
         profile.subtitleText.performClick();
 
         await(() -> finished(info));
-        assertTrue(user.avatar.startsWith(server.baseUrl() + "v2/mmhz/file/1/"));
-        assertEquals(List.of(1008), events);
+        assertTrue(user.avatar.startsWith(support.server.baseUrl() + "v2/mmhz/file/1/"));
+        assertEquals(List.of(1008), support.codes());
     }
 
     // --- menus and fixed screens
 
     @Test
     public void securityCentreOpensLogOffAndPasswordAndGoesBack() {
-        SecurityCenterActivity screen = open("/module_mine/sercurityCenter");
+        SecurityCenterActivity screen = support.open("/module_mine/sercurityCenter");
         SecurityCenterBinding binding = (SecurityCenterBinding) screen.getBinding();
 
         binding.logOffButton.performClick();
@@ -269,7 +243,7 @@ public class MineScreensTest {
 
     @Test
     public void serviceCentreVipRouteHasNoScreenAndBackCloses() {
-        ServiceCenterActivity screen = open("/module_mine/serviceCenter");
+        ServiceCenterActivity screen = support.open("/module_mine/serviceCenter");
         ServiceCenterBinding binding = (ServiceCenterBinding) screen.getBinding();
 
         binding.vipServiceButton.performClick();
@@ -280,7 +254,7 @@ public class MineScreensTest {
 
     @Test
     public void customerServiceDialsTheShownNumber() {
-        CustomerServiceActivity screen = open("/module_mine/customerService");
+        CustomerServiceActivity screen = support.open("/module_mine/customerService");
         MineHeaderBindingBase binding = (MineHeaderBindingBase) screen.getBinding();
 
         binding.callButton.performClick();
@@ -292,7 +266,7 @@ public class MineScreensTest {
 
     @Test
     public void aboutShowsTheVersionAndBackCloses() {
-        AboutUsActivity screen = open("/module_mine/about");
+        AboutUsActivity screen = support.open("/module_mine/about");
 
         assertEquals("version：1.0", screen.getViewBinding().versionText.getText().toString());
         screen.getViewBinding().backButton.performClick();
@@ -301,7 +275,7 @@ public class MineScreensTest {
 
     @Test
     public void logOffButtonDoesNothingAndTheIconCloses() {
-        LogOffActivity screen = open("/module_mine/logOff");
+        LogOffActivity screen = support.open("/module_mine/logOff");
         app.ui.binding.CardBindingBase binding = (app.ui.binding.CardBindingBase) screen.getBinding();
 
         binding.titleText.performClick();
@@ -312,7 +286,7 @@ public class MineScreensTest {
 
     @Test
     public void permissionRowAsksAndItsLabelFollowsTheAnswer() {
-        PermissionActivity screen = open("/module_mine/permission");
+        PermissionActivity screen = support.open("/module_mine/permission");
         SettingsSwitchBinding binding = screen.getViewBinding();
         assertEquals("未授权", binding.labelThree.getText().toString());
 
@@ -329,58 +303,10 @@ public class MineScreensTest {
 
     // --- helpers
 
-    private Store.User signIn(String token, String nickName) {
-        MmkvHelper.getInstance().put("token", token);
-        return server.store().addUser(token, nickName);
-    }
-
-    private <T extends Activity> T open(String route) {
-        TheRouter.build(route).navigation(app);
-        return start(shadowOf(app).getNextStartedActivity());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void confirmDialog() {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean finished(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.isFinishing();
-    }
-
-    private static String latestToast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    // Answers come from the server on another thread and reach the screen through the main looper.
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("not reached in 10 s");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idle();
     }
 }

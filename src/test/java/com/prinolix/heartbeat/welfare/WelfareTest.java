@@ -3,8 +3,10 @@ package com.prinolix.heartbeat.welfare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.await;
+import static testsupport.AppTestSupport.idle;
+import static testsupport.AppTestSupport.nextStarted;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,7 +22,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
-import com.prinolix.heartbeat.common.utils.MmkvHelper;
 import com.prinolix.heartbeat.welfare.view.activity.AdvertiseActivity;
 import com.prinolix.heartbeat.welfare.view.fragment.IndexFragment;
 import com.prinolix.heartbeat.welfare.view.fragment.KsSubAdFragment;
@@ -30,29 +31,20 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.therouter.TheRouter;
 
-import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
 import backend.Store;
 import event.MessageEvent;
-import network.ServiceContainer;
+import testsupport.AppTestSupport;
 import ui.binding.ContentBinding;
 import ui.binding.LoadingBinding;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,9 +55,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WelfareTest {
     private static final int CLAIM = com.prinolix.heartbeat.common.R.id.claimButton;
-    private BackendServer server;
-    private final List<ActivityController<?>> pages = new ArrayList<>();
-    private final List<Integer> events = new CopyOnWriteArrayList<>();
+    @Rule
+    public final AppTestSupport support = new AppTestSupport().recordEvents();
 
     /** No screen in the app hosts the welfare pages yet; this one does, as any app screen would. */
     public static class Host extends BaseMvvmActivity<ViewDataBinding> {
@@ -76,26 +67,8 @@ public class WelfareTest {
     }
 
     @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start(0);
-        System.setProperty(ServiceContainer.BASE_URL_PROPERTY, server.baseUrl());
-        EventBus.getDefault().register(this);
+    public void setUp() {
         WXAPIFactory.shared.clear();
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        for (ActivityController<?> page : pages) {
-            page.destroy();
-        }
-        System.clearProperty(ServiceContainer.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
-    @Subscribe
-    public void onEvent(MessageEvent event) {
-        events.add(event.getCode());
     }
 
     @Test
@@ -128,11 +101,11 @@ public class WelfareTest {
         WelfareFragment page = host("/module_welfare/welfareMain");
         await(() -> button(page, "去观看") != null);
         button(page, "去观看").performClick();
-        assertTrue(events.contains(4004));
+        assertTrue(support.codes().contains(4004));
         Intent intent = started(page);
         assertEquals(AdvertiseActivity.class.getName(), intent.getComponent().getClassName());
 
-        AdvertiseActivity screen = open(AdvertiseActivity.class, intent);
+        AdvertiseActivity screen = support.open(AdvertiseActivity.class, intent);
         screen.getBinding().image.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(CLAIM) != null);
         assertEquals(30L, (long) user.balances.get("@rmb_fen"));
@@ -141,7 +114,7 @@ public class WelfareTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(claim.isEnabled());
         claim.performClick();
-        assertTrue(events.contains(4006));
+        assertTrue(support.codes().contains(4006));
         assertTrue(screen.isFinishing());
 
         await(() -> text(page.getViewBinding().secondaryList, "0.30") != null);
@@ -153,14 +126,14 @@ public class WelfareTest {
     public void aClaimBeforeTheCountdownEndsIsRefusedAndTheAdScreenClosesAtOnce() {
         Store.User user = signIn();
         Intent intent = new Intent().putExtra("id", "video");
-        open(AdvertiseActivity.class, intent).getBinding().image.performClick();
+        support.open(AdvertiseActivity.class, intent).getBinding().image.performClick();
         await(() -> user.balances.get("@rmb_fen") == 30L);
 
-        AdvertiseActivity again = open(AdvertiseActivity.class, intent);
+        AdvertiseActivity again = support.open(AdvertiseActivity.class, intent);
         again.getBinding().image.performClick();
         await(again::isFinishing);
         assertEquals("请稍后再来", ShadowToast.getTextOfLatestToast());
-        assertTrue(events.contains(4006));
+        assertTrue(support.codes().contains(4006));
         assertEquals(30L, (long) user.balances.get("@rmb_fen"));
     }
 
@@ -173,7 +146,7 @@ public class WelfareTest {
         button(page, "去兑换").performClick();
         assertEquals("com.prinolix.heartbeat.view.MyWalletActivity", started(page).getComponent().getClassName());
         button(page, "去逛逛").performClick();
-        assertTrue(events.contains(4005));
+        assertTrue(support.codes().contains(4005));
 
         button(page, "去分享").performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -234,31 +207,21 @@ public class WelfareTest {
     }
 
     private Store.User signIn() {
-        Store.User user = server.store().addUser("token-welfare", "小明");
-        MmkvHelper.getInstance().put("token", user.token);
-        return user;
+        return support.signIn("token-welfare", "小明");
     }
 
     // Creates the page by its route, as a host screen does, and shows it in a Host screen.
     @SuppressWarnings("unchecked")
     private <F extends Fragment> F host(String route) {
-        Host host = open(Host.class, new Intent());
+        Host host = support.open(Host.class, new Intent());
         F fragment = (F) TheRouter.build(route).createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return fragment;
     }
 
-    private <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> page = Robolectric.buildActivity(screen, intent).setup();
-        pages.add(page);
-        shadowOf(Looper.getMainLooper()).idle();
-        return page.get();
-    }
-
     private static Intent started(Fragment page) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(page.requireActivity()).getNextStartedActivity();
+        return nextStarted(page.requireActivity());
     }
 
     // A task row's button by its text, or null.
@@ -303,23 +266,6 @@ public class WelfareTest {
             screen.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, from + (to - from) * step / 4, 300, 0));
         }
         screen.dispatchTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_UP, to, 300, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    // Answers come on the main looper, which Robolectric runs only when told to.
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                fail("not done in 10 s");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

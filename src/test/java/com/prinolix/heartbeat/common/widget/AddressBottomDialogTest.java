@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static testsupport.AppTestSupport.idle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +29,9 @@ public class AddressBottomDialogTest {
         + "{\"id\":\"4403\",\"name\":\"深圳市\",\"children\":[{\"id\":\"440304\",\"name\":\"福田区\"},{\"id\":\"440305\",\"name\":\"南山区\"}]}]}]";
 
     private static void tapRow(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test

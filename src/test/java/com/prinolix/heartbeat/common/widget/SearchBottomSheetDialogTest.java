@@ -1,9 +1,8 @@
 package com.prinolix.heartbeat.common.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.idle;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchBottomSheetDialogTest {
 
     private static List<String> shownLabels(SearchBottomSheetDialog dialog) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView list = dialog.findViewById(R.id.resultList);
         List<String> labels = new ArrayList<>();
         for (SelectableItem item : ((SearchBottomAdapter) list.getAdapter()).getItems()) {
