@@ -1,12 +1,7 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,41 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.prinolix.heartbeat.common.R;
 
 /**
- * Binding for dialog_reward: title, message, claim button and close button.
+ * Binding for dialog_reward, whose views are those of dialog_receive: title, message, claim button
+ * and close button.
  */
-public class DialogRewardBinding extends ViewDataBinding {
+public class DialogRewardBinding extends DialogReceiveBinding {
 
-    public static final SparseIntArray viewIds;
-    static {
-        viewIds = new SparseIntArray();
-        viewIds.put(R.id.closeButton, 1);
-        viewIds.put(R.id.titleText, 2);
-        viewIds.put(R.id.messageText, 3);
-        viewIds.put(R.id.claimButton, 4);
-    }
-    @NonNull
-    public final ImageView closeButton;
-    @NonNull
-    public final TextView titleText;
-    @NonNull
-    public final TextView messageText;
-    @NonNull
-    public final Button claimButton;
-    public long dirtyFlags = -1;
-    public final LinearLayout rootLayout;
     public DialogRewardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
-    }
-    public DialogRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.closeButton = (ImageView) bindings[1];
-        this.titleText = (TextView) bindings[2];
-        this.messageText = (TextView) bindings[3];
-        this.claimButton = (Button) bindings[4];
-        this.rootLayout = (LinearLayout) bindings[0];
-        rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        super(bindingComponent, root);
     }
 
     @NonNull
@@ -63,28 +30,5 @@ public class DialogRewardBinding extends ViewDataBinding {
     public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reward, null, false, component);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
     }
 }
