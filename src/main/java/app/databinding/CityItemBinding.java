@@ -19,7 +19,7 @@ import com.prinolix.heartbeat.common.R;
 /**
  * Binding for city_item: one row of the address picker, a name and a selected mark.
  */
-public class CityItemBinding extends ViewDataBinding {
+public class CityItemBinding extends NoVariablesBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -31,7 +31,6 @@ public class CityItemBinding extends ViewDataBinding {
     public final TextView nameText;
     @NonNull
     public final ImageView selectedIcon;
-    public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
     public CityItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
@@ -56,28 +55,5 @@ public class CityItemBinding extends ViewDataBinding {
     public static CityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.city_item, root, attachToRoot, component);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
     }
 }

@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for common_layout_blank: a bare root with no mapped views.
  */
-public class CommonLayoutBlankBinding extends ViewDataBinding {
+public class CommonLayoutBlankBinding extends NoVariablesBinding {
 
-    public long dirtyFlags = -1;
     public final FrameLayout rootLayout;
     public CommonLayoutBlankBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -22,27 +21,5 @@ public class CommonLayoutBlankBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
     }
 }

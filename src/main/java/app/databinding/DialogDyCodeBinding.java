@@ -20,7 +20,7 @@ import com.prinolix.heartbeat.common.R;
  * Binding for dialog_dy_code: the code poster (content, captured when saved) with close and save
  * buttons.
  */
-public class DialogDyCodeBinding extends ViewDataBinding {
+public class DialogDyCodeBinding extends NoVariablesBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -41,7 +41,6 @@ public class DialogDyCodeBinding extends ViewDataBinding {
     public final ImageView defunctHead;
     @NonNull
     public final Button saveButton;
-    public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
     public DialogDyCodeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
@@ -68,28 +67,5 @@ public class DialogDyCodeBinding extends ViewDataBinding {
     public static DialogDyCodeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dy_code, null, false, component);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
     }
 }

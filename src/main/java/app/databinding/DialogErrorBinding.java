@@ -17,7 +17,7 @@ import com.prinolix.heartbeat.common.R;
 /**
  * Binding for dialog_error: a single message.
  */
-public class DialogErrorBinding extends ViewDataBinding {
+public class DialogErrorBinding extends NoVariablesBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -26,7 +26,6 @@ public class DialogErrorBinding extends ViewDataBinding {
     }
     @NonNull
     public final TextView messageText;
-    public long dirtyFlags = -1;
     public final FrameLayout rootLayout;
     public DialogErrorBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
@@ -49,28 +48,5 @@ public class DialogErrorBinding extends ViewDataBinding {
     public static DialogErrorBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_error, null, false, component);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
     }
 }

@@ -21,7 +21,7 @@ import com.prinolix.heartbeat.common.R;
  * Binding for dialog_generate_poster: the invite poster (content, captured when saved) with close
  * and save buttons.
  */
-public class DialogGeneratePosterBinding extends ViewDataBinding {
+public class DialogGeneratePosterBinding extends NoVariablesBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -45,7 +45,6 @@ public class DialogGeneratePosterBinding extends ViewDataBinding {
     public final ImageView userIdCode;
     @NonNull
     public final Button saveButton;
-    public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
     public DialogGeneratePosterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
@@ -73,28 +72,5 @@ public class DialogGeneratePosterBinding extends ViewDataBinding {
     public static DialogGeneratePosterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_generate_poster, null, false, component);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
     }
 }

@@ -19,7 +19,7 @@ import com.prinolix.heartbeat.common.R;
 /**
  * Binding for dialog_receive: title, message, claim button and close button.
  */
-public class DialogReceiveBinding extends ViewDataBinding {
+public class DialogReceiveBinding extends NoVariablesBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -37,7 +37,6 @@ public class DialogReceiveBinding extends ViewDataBinding {
     public final TextView messageText;
     @NonNull
     public final Button claimButton;
-    public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
     public DialogReceiveBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
@@ -63,28 +62,5 @@ public class DialogReceiveBinding extends ViewDataBinding {
     public static DialogReceiveBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_receive, null, false, component);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
     }
 }

@@ -17,7 +17,7 @@ import com.prinolix.heartbeat.common.R;
 /**
  * Binding for dialog_share: the two share buttons.
  */
-public class DialogShareBinding extends ViewDataBinding {
+public class DialogShareBinding extends NoVariablesBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -29,7 +29,6 @@ public class DialogShareBinding extends ViewDataBinding {
     public final TextView wechatButton;
     @NonNull
     public final TextView wechatCircleButton;
-    public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
     public DialogShareBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
@@ -53,28 +52,5 @@ public class DialogShareBinding extends ViewDataBinding {
     public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, null, false, component);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
     }
 }
