@@ -3,12 +3,14 @@ package privacydialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.prinolix.heartbeat.launcher.R;
 
 import launcherbinding.DialogPrivacyBinding;
+import utils.ScreenSizeUtils;
 
 /**
  * The privacy consent dialog shown on the first launch. It cannot be dismissed without an answer;
@@ -28,9 +30,11 @@ public final class AgeementDialog {
     }
 
     public Dialog create() {
-        Dialog dialog = new Dialog(context);
+        // The window of the app's dialogs (BaseDialog): as wide as the screen, as tall as the text.
+        Dialog dialog = new Dialog(context, R.style.CommonDialogTheme);
         DialogPrivacyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialogPrivacyLayout, null, false);
         dialog.setContentView(binding.getRoot());
+        dialog.getWindow().setLayout(ScreenSizeUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(false);
         binding.agreeButton.setOnClickListener(v -> {
             dialog.dismiss();
