@@ -33,11 +33,14 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.home.ui.RecyclerRefreshBinding;
 import app.home.ui.RefreshListBinding2;
 import app.home.ui.TabPagerBinding;
 import backend.Store;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import event.MessageEvent;
 import mainbinding.MainBinding;
 import minebinding.FragmentMineBinding;
@@ -105,8 +108,20 @@ public class MainActivityTest {
         }
         assertFalse(noMoreData(list.refreshLayout));
 
-        page.onLoadMore(list.refreshLayout);
-        await(() -> page.getAdapter().getItemCount() == 13);
+        // The next page as a person gets it: through the layout, any error the Rx chain can't
+        // deliver (the layout's own, when finishing the last page) failing the test.
+        List<Throwable> undelivered = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        try {
+            assertTrue(list.refreshLayout.autoLoadMore());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            await(() -> page.getAdapter().getItemCount() == 13 || !undelivered.isEmpty());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(List.of(), undelivered);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(13, page.getAdapter().getItemCount());
         assertTrue(noMoreData(list.refreshLayout));
 
         // A pull: the layout runs the refresh listener the page registered.
