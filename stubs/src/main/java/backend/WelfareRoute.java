@@ -26,6 +26,7 @@ import javax.crypto.spec.SecretKeySpec;
  * app's security.Crypto reads them) and reward (the reward of a claim or ad task, credited to the
  * signed-in user's book). A reward can be claimed again once the task's countdown has passed, up
  * to the task's number of times a day; a task used up for the day comes with its button disabled.
+ * An ad watched with no task chosen (no id) earns the ad's own reward, under the same limits.
  */
 final class WelfareRoute implements BackendServer.Route {
     /** The book gold rewards go to. */
@@ -52,6 +53,8 @@ final class WelfareRoute implements BackendServer.Route {
     }
 
     private final List<Task> tasks = new ArrayList<>();
+    /** The ad's own reward; it has no row in the config. */
+    private final Task ad = new Task(null, "ad", "看广告", null, null, null, "gold", "+300金币");
     /** The times (ms) of each user's claims of each task, by "user id/task id". */
     private final Map<String, List<Long>> claims = new ConcurrentHashMap<>();
 
@@ -69,6 +72,10 @@ final class WelfareRoute implements BackendServer.Route {
         share.params.put("summary", "看视频、做任务，金币天天领");
         share.params.put("imageUrl", "");
         tasks.add(share);
+        ad.book = GOLD;
+        ad.amount = 300;
+        ad.countdown = 30;
+        ad.daily = 10;
     }
 
     private void reward(Task task, String book, long amount, int countdown, int daily) {
@@ -136,7 +143,7 @@ final class WelfareRoute implements BackendServer.Route {
 
     private void claim(Call call, Store.User user) throws IOException {
         JsonElement id = call.json().get("id");
-        Task task = null;
+        Task task = id == null || id.isJsonNull() ? ad : null;
         for (Task t : tasks) {
             if (t.book != null && id != null && !id.isJsonNull() && t.id.equals(id.getAsString())) {
                 task = t;

@@ -161,8 +161,8 @@ public class WelfareTest {
     }
 
     @Test
-    public void subAdPageUnlocksAfterItsCountdownAndLeadsToTheAdScreen() {
-        signIn();
+    public void subAdPageUnlocksAfterItsCountdownAndItsAdEarnsTheAdsOwnReward() {
+        Store.User user = signIn();
         KsSubAdFragment page = host("/module_welfare/ksContent");
         LoadingBinding binding = page.getViewBinding();
         assertFalse(binding.container.isClickable());
@@ -172,8 +172,16 @@ public class WelfareTest {
         assertEquals(View.VISIBLE, binding.label.getVisibility());
 
         binding.container.performClick();
-        ShadowDialog.getLatestDialog().findViewById(CLAIM).performClick();
-        assertEquals(AdvertiseActivity.class.getName(), started(page).getComponent().getClassName());
+        Dialog reward = ShadowDialog.getLatestDialog();
+        reward.findViewById(CLAIM).performClick();
+        Intent intent = started(page);
+        assertEquals(AdvertiseActivity.class.getName(), intent.getComponent().getClassName());
+
+        // No task was chosen: the claim earns the ad's own reward, in gold.
+        support.open(AdvertiseActivity.class, intent).getBinding().image.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != reward && ShadowDialog.getLatestDialog().findViewById(CLAIM) != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(300L, (long) user.balances.get("@gold"));
     }
 
     @Test
