@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -14,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
 import com.therouter.TheRouter;
@@ -30,12 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The host: runs the app under Robolectric from LauncherActivity and reads typed commands, so a
@@ -45,6 +51,10 @@ import java.util.Deque;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Where the main looper's clock was last brought up to real time (System.nanoTime). */
+    private long clock = System.nanoTime();
+    private int toasts;
+    private ClipData clip;
 
     /** Hosts a page opened by its route, as an app screen would. */
     public static class PageScreen extends com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity<androidx.databinding.ViewDataBinding> {
@@ -65,8 +75,10 @@ public class AppHost {
         account.password = "123456";
         System.out.println("phone login: " + account.phone + " / " + account.password);
         stack.push(Robolectric.buildActivity(LauncherActivity.class).setup());
-        settle();
-        System.out.println("commands: screen | click ID | type ID TEXT | back | open ROUTE [KEY=VALUE ...] | idle | shot FILE.png | quit");
+        settle(0);
+        report();
+        System.out.println("commands: screen | click ID | type ID TEXT | back"
+                + " | open ROUTE [KEY=VALUE ...] | idle | wait SECONDS | shot FILE.png | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = prompt(in)) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
@@ -110,6 +122,9 @@ public class AppHost {
                     case "idle":
                         Thread.sleep(500);
                         break;
+                    case "wait":
+                        settle(Long.parseLong(words[1]) * 1000);
+                        break;
                     case "shot":
                         View root = window().getRootView();
                         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
@@ -125,7 +140,8 @@ public class AppHost {
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
             }
-            settle();
+            settle(0);
+            report();
             if (words[0].equals("screen") || words[0].equals("click") || words[0].equals("back") || words[0].equals("open")) {
                 print(window(), "");
             }
@@ -173,10 +189,34 @@ public class AppHost {
         return view;
     }
 
-    /** Runs the main looper, starts the screens that were opened and drops the finished ones. */
-    private void settle() throws InterruptedException {
-        for (int round = 0; round < 20; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+    /** Prints the toasts shown and the clipboard's text if it changed, since the last report. */
+    private void report() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
+        }
+        ClipData now = ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (now != clip) {
+            clip = now;
+            System.out.println("clipboard: " + (now == null ? "" : now.getItemAt(0).getText()));
+        }
+    }
+
+    /** Moves the main looper's clock on by the real time passed since the last move, running what fell due. */
+    private void advance() {
+        long passed = (System.nanoTime() - clock) / 1_000_000;
+        clock += passed * 1_000_000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(passed));
+    }
+
+    /**
+     * Runs the main looper on real time for at least this long (and 20 rounds), starts the screens
+     * that were opened and drops the finished ones.
+     */
+    private void settle(long millis) throws InterruptedException {
+        long end = System.nanoTime() + millis * 1_000_000;
+        for (int round = 0; round < 20 || System.nanoTime() < end; round++) {
+            advance();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (next != null) {
