@@ -6,11 +6,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,14 +37,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
@@ -50,11 +60,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** Where the main looper's clock was last brought up to real time (System.nanoTime). */
     private long clock = System.nanoTime();
     private int toasts;
     private ClipData clip;
+    /** The latest activity started for a result outside the app, and the latest permission request, with the screens that asked. */
+    private ShadowActivity.IntentForResult asked, permission;
+    private ShadowActivity asker, permissionAsker;
 
     /** Hosts a page opened by its route, as an app screen would. */
     public static class PageScreen extends com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity<androidx.databinding.ViewDataBinding> {
@@ -78,7 +92,7 @@ public class AppHost {
         settle(0);
         report();
         System.out.println("commands: screen | click ID | type ID TEXT | back"
-                + " | open ROUTE [KEY=VALUE ...] | idle | wait SECONDS | shot FILE.png | quit");
+                + " | open ROUTE [KEY=VALUE ...] | idle | wait SECONDS | pick FILE | allow | deny | install PACKAGE | shot FILE.png | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = prompt(in)) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
@@ -115,15 +129,29 @@ public class AppHost {
                             break;
                         }
                         // A page route (welfare, LuMao, ...): shown in a screen of its own.
-                        ActivityController<PageScreen> screen = Robolectric.buildActivity(PageScreen.class).setup();
-                        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-                        stack.push(screen);
+                        start(PageScreen.class, null).get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
                         break;
                     case "idle":
                         Thread.sleep(500);
                         break;
                     case "wait":
                         settle(Long.parseLong(words[1]) * 1000);
+                        break;
+                    case "pick":
+                        File file = new File(words[1]).getAbsoluteFile();
+                        if (asked == null || !file.isFile()) {
+                            throw new IllegalStateException(asked == null ? "nothing waits for a result" : "no file " + file);
+                        }
+                        // What a picker answers: the chosen file's address.
+                        asker.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+                        asked = null;
+                        break;
+                    case "allow":
+                    case "deny":
+                        answer(words[0].equals("allow"));
+                        break;
+                    case "install":
+                        install(words[1]);
                         break;
                     case "shot":
                         View root = window().getRootView();
@@ -142,7 +170,7 @@ public class AppHost {
             }
             settle(0);
             report();
-            if (words[0].equals("screen") || words[0].equals("click") || words[0].equals("back") || words[0].equals("open")) {
+            if (Arrays.asList("screen", "click", "back", "open", "pick", "allow", "deny").contains(words[0])) {
                 print(window(), "");
             }
         }
@@ -189,6 +217,39 @@ public class AppHost {
         return view;
     }
 
+    /** Answers the latest permission request as the system's dialog would, granting or refusing all it asked. */
+    private void answer(boolean allow) {
+        if (permission == null) {
+            throw new IllegalStateException("no permission request");
+        }
+        String[] names = permission.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+        }
+        permissionAsker.receiveResult(permission.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        permission = null;
+    }
+
+    /** Makes another app present, with a launcher screen. */
+    private void install(String name) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(info);
+        ComponentName main = new ComponentName(name, name + ".Main");
+        packages.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, filter);
+        System.out.println("installed " + name);
+    }
+
     /** Prints the toasts shown and the clipboard's text if it changed, since the last report. */
     private void report() {
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
@@ -209,41 +270,90 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(passed));
     }
 
+    /** Opens a screen on top: the one below is paused before and stopped after. */
+    private <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<? extends Activity> below = stack.peek().pause();
+        ActivityController<T> screen;
+        try {
+            screen = Robolectric.buildActivity(type, intent).setup();
+        } catch (RuntimeException e) {
+            below.resume();
+            throw e;
+        }
+        stack.push(screen);
+        below.stop();
+        return screen;
+    }
+
     /**
      * Runs the main looper on real time for at least this long (and 20 rounds), starts the screens
-     * that were opened and drops the finished ones.
+     * that were opened, shows what was started outside the app and closes the finished screens.
      */
     private void settle(long millis) throws InterruptedException {
         long end = System.nanoTime() + millis * 1_000_000;
         for (int round = 0; round < 20 || System.nanoTime() < end; round++) {
             advance();
+            for (ShadowActivity.IntentForResult request; (request = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                if (PERMISSIONS.equals(request.intent.getAction())) {
+                    permission = request;
+                    permissionAsker = shadowOf(top());
+                } else {
+                    asked = request;
+                    asker = shadowOf(top());
+                }
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (next != null) {
+                Class<? extends Activity> type = null;
                 try {
-                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    stack.push(Robolectric.buildActivity(type, next).setup());
-                    System.out.println("opened " + type.getSimpleName());
+                    type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 } catch (ClassNotFoundException | RuntimeException e) {
-                    System.out.println("cannot open " + next.getComponent() + ": " + e);
+                    // Not one of the app's screens: it leaves the app.
+                    String to = next.getComponent() != null ? next.getComponent().getPackageName() : next.getPackage();
+                    System.out.println("started " + next.getAction() + (next.getData() != null ? " " + next.getData() : "") + (to != null ? " " + to : ""));
+                }
+                if (type != null) {
+                    try {
+                        start(type, next);
+                        System.out.println("opened " + type.getSimpleName());
+                    } catch (RuntimeException e) {
+                        System.out.println("cannot open " + next.getComponent() + ": " + e);
+                    }
                 }
                 changed = true;
             }
-            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                System.out.println("closed " + stack.pop().pause().stop().destroy().get().getClass().getSimpleName());
-                if (!stack.isEmpty()) {
-                    stack.peek().resume();
-                }
-                changed = true;
-            }
-            if (stack.isEmpty()) {
-                System.out.println("no screen left");
-                System.exit(0);
-            }
+            changed |= close();
             if (!changed) {
                 Thread.sleep(50);
             }
         }
+    }
+
+    /**
+     * Destroys the finished screens below the top; if the top one finished, it is paused, the one
+     * under it restarted and resumed, and then it is stopped and destroyed.
+     */
+    private boolean close() {
+        boolean closed = false;
+        for (ActivityController<? extends Activity> screen : new ArrayList<>(stack)) {
+            if (screen != stack.peek() && screen.get().isFinishing()) {
+                stack.remove(screen);
+                System.out.println("closed " + screen.destroy().get().getClass().getSimpleName());
+                closed = true;
+            }
+        }
+        while (stack.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> top = stack.pop().pause();
+            if (stack.isEmpty()) {
+                System.out.println("no screen left");
+                System.exit(0);
+            }
+            stack.peek().restart().resume();
+            System.out.println("closed " + top.stop().destroy().get().getClass().getSimpleName());
+            closed = true;
+        }
+        return closed;
     }
 
     private void print(View view, String indent) {
