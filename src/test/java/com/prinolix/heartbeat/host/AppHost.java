@@ -15,8 +15,13 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -50,8 +55,10 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The host: runs the app under Robolectric from LauncherActivity and reads typed commands, so a
@@ -91,7 +98,7 @@ public class AppHost {
         stack.push(Robolectric.buildActivity(LauncherActivity.class).setup());
         settle(0);
         report();
-        System.out.println("commands: screen | click ID | type ID TEXT | back"
+        System.out.println("commands: screen | click ID | tap TEXT | link ID N | swipe ID up|down|left|right | type ID TEXT | back"
                 + " | open ROUTE [KEY=VALUE ...] | idle | wait SECONDS | pick FILE | allow | deny | install PACKAGE | shot FILE.png | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = prompt(in)) != null; ) {
@@ -103,7 +110,22 @@ public class AppHost {
                     case "screen":
                         break;
                     case "click":
-                        find(words[1]).performClick();
+                        click(find(words[1]));
+                        break;
+                    case "tap":
+                        tap(line.trim().substring(3).trim());
+                        break;
+                    case "link":
+                        TextView text = (TextView) find(words[1]);
+                        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+                        Arrays.sort(links, Comparator.comparingInt(((Spanned) text.getText())::getSpanStart));
+                        ClickableSpan link = links[Integer.parseInt(words[2]) - 1];
+                        if (!disabled(text)) {
+                            link.onClick(text);
+                        }
+                        break;
+                    case "swipe":
+                        swipe(find(words[1]), words[2]);
                         break;
                     case "type":
                         ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
@@ -170,7 +192,7 @@ public class AppHost {
             }
             settle(0);
             report();
-            if (Arrays.asList("screen", "click", "back", "open", "pick", "allow", "deny").contains(words[0])) {
+            if (Arrays.asList("screen", "click", "tap", "link", "swipe", "back", "open", "pick", "allow", "deny").contains(words[0])) {
                 print(window(), "");
             }
         }
@@ -210,11 +232,104 @@ public class AppHost {
 
     private View find(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View view = id == 0 ? null : window().findViewById(id);
+        View view = id == 0 ? null : shown(v -> v.getId() == id);
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName);
         }
         return view;
+    }
+
+    /** A click as a finger gives it: none on a disabled view. */
+    private void click(View view) {
+        if (!disabled(view)) {
+            view.performClick();
+        }
+    }
+
+    private boolean disabled(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (!((View) v).isEnabled()) {
+                System.out.println("disabled");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the clickable view showing the text (or its nearest clickable parent), scrolled into view. */
+    private void tap(String text) {
+        View shown = shown(v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text) && clickable(v) != null);
+        if (shown == null) {
+            throw new IllegalArgumentException("no clickable view shows " + text);
+        }
+        View target = clickable(shown);
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        click(target);
+    }
+
+    private View clickable(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (((View) v).isClickable()) {
+                return (View) v;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible view that passes the test, preferring one on screen (not scrolled or paged out of sight). */
+    private View shown(Predicate<View> test) {
+        List<View> found = new ArrayList<>();
+        collect(window(), test, found);
+        return found.stream().filter(v -> v.getGlobalVisibleRect(new Rect())).findFirst().orElse(found.isEmpty() ? null : found.get(0));
+    }
+
+    private void collect(View view, Predicate<View> test, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (test.test(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), test, found);
+            }
+        }
+    }
+
+    /**
+     * A finger's drag from near one edge of the view's shown part toward the other, at least 300 px
+     * (past the 2048 board's 200 px), sent through its window.
+     */
+    private void swipe(View view, String direction) throws InterruptedException {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            throw new IllegalArgumentException("not on screen");
+        }
+        boolean across = direction.equals("left") || direction.equals("right");
+        int sign = direction.equals("up") || direction.equals("left") ? -1 : direction.equals("down") || direction.equals("right") ? 1 : 0;
+        if (sign == 0) {
+            throw new IllegalArgumentException("swipe up, down, left or right");
+        }
+        int extent = across ? shown.width() : shown.height();
+        float distance = sign * Math.max(300, extent * 3 / 4f);
+        float x = shown.exactCenterX() - (across ? sign * extent * 3 / 8f : 0), y = shown.exactCenterY() - (across ? 0 : sign * extent * 3 / 8f);
+        float dx = across ? distance : 0, dy = across ? 0 : distance;
+        Dialog dialog = dialog();
+        android.view.Window.Callback window = dialog != null ? dialog : top();
+        long down = SystemClock.uptimeMillis();
+        touch(window, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            Thread.sleep(10);
+            advance();
+            touch(window, down, step < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x + dx * step / 10, y + dy * step / 10);
+        }
+    }
+
+    private void touch(android.view.Window.Callback window, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Answers the latest permission request as the system's dialog would, granting or refusing all it asked. */
