@@ -4,16 +4,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
 import com.therouter.TheRouter;
@@ -29,13 +42,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Deque;
+import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The host: runs the app under Robolectric from LauncherActivity and reads typed commands, so a
@@ -44,7 +67,15 @@ import java.util.Deque;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Where the main looper's clock was last brought up to real time (System.nanoTime). */
+    private long clock = System.nanoTime();
+    private int toasts;
+    private ClipData clip;
+    /** The latest activity started for a result outside the app, and the latest permission request, with the screens that asked. */
+    private ShadowActivity.IntentForResult asked, permission;
+    private ShadowActivity asker, permissionAsker;
 
     /** Hosts a page opened by its route, as an app screen would. */
     public static class PageScreen extends com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity<androidx.databinding.ViewDataBinding> {
@@ -65,8 +96,10 @@ public class AppHost {
         account.password = "123456";
         System.out.println("phone login: " + account.phone + " / " + account.password);
         stack.push(Robolectric.buildActivity(LauncherActivity.class).setup());
-        settle();
-        System.out.println("commands: screen | click ID | type ID TEXT | back | open ROUTE [KEY=VALUE ...] | idle | shot FILE.png | quit");
+        settle(0);
+        report();
+        System.out.println("commands: screen | click ID | tap TEXT | link ID N | swipe ID up|down|left|right | type ID TEXT | back"
+                + " | open ROUTE [KEY=VALUE ...] | idle | wait SECONDS | pick FILE | allow | deny | install PACKAGE | shot FILE.png | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = prompt(in)) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
@@ -77,7 +110,22 @@ public class AppHost {
                     case "screen":
                         break;
                     case "click":
-                        find(words[1]).performClick();
+                        click(find(words[1]));
+                        break;
+                    case "tap":
+                        tap(line.trim().substring(3).trim());
+                        break;
+                    case "link":
+                        TextView text = (TextView) find(words[1]);
+                        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+                        Arrays.sort(links, Comparator.comparingInt(((Spanned) text.getText())::getSpanStart));
+                        ClickableSpan link = links[Integer.parseInt(words[2]) - 1];
+                        if (!disabled(text)) {
+                            link.onClick(text);
+                        }
+                        break;
+                    case "swipe":
+                        swipe(find(words[1]), words[2]);
                         break;
                     case "type":
                         ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
@@ -103,12 +151,29 @@ public class AppHost {
                             break;
                         }
                         // A page route (welfare, LuMao, ...): shown in a screen of its own.
-                        ActivityController<PageScreen> screen = Robolectric.buildActivity(PageScreen.class).setup();
-                        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-                        stack.push(screen);
+                        start(PageScreen.class, null).get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
                         break;
                     case "idle":
                         Thread.sleep(500);
+                        break;
+                    case "wait":
+                        settle(Long.parseLong(words[1]) * 1000);
+                        break;
+                    case "pick":
+                        File file = new File(words[1]).getAbsoluteFile();
+                        if (asked == null || !file.isFile()) {
+                            throw new IllegalStateException(asked == null ? "nothing waits for a result" : "no file " + file);
+                        }
+                        // What a picker answers: the chosen file's address.
+                        asker.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+                        asked = null;
+                        break;
+                    case "allow":
+                    case "deny":
+                        answer(words[0].equals("allow"));
+                        break;
+                    case "install":
+                        install(words[1]);
                         break;
                     case "shot":
                         View root = window().getRootView();
@@ -125,8 +190,9 @@ public class AppHost {
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
             }
-            settle();
-            if (words[0].equals("screen") || words[0].equals("click") || words[0].equals("back") || words[0].equals("open")) {
+            settle(0);
+            report();
+            if (Arrays.asList("screen", "click", "tap", "link", "swipe", "back", "open", "pick", "allow", "deny").contains(words[0])) {
                 print(window(), "");
             }
         }
@@ -166,44 +232,243 @@ public class AppHost {
 
     private View find(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View view = id == 0 ? null : window().findViewById(id);
+        View view = id == 0 ? null : shown(v -> v.getId() == id);
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName);
         }
         return view;
     }
 
-    /** Runs the main looper, starts the screens that were opened and drops the finished ones. */
-    private void settle() throws InterruptedException {
-        for (int round = 0; round < 20; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+    /** A click as a finger gives it: none on a disabled view. */
+    private void click(View view) {
+        if (!disabled(view)) {
+            view.performClick();
+        }
+    }
+
+    private boolean disabled(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (!((View) v).isEnabled()) {
+                System.out.println("disabled");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the clickable view showing the text (or its nearest clickable parent), scrolled into view. */
+    private void tap(String text) {
+        View shown = shown(v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text) && clickable(v) != null);
+        if (shown == null) {
+            throw new IllegalArgumentException("no clickable view shows " + text);
+        }
+        View target = clickable(shown);
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        click(target);
+    }
+
+    private View clickable(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (((View) v).isClickable()) {
+                return (View) v;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible view that passes the test, preferring one on screen (not scrolled or paged out of sight). */
+    private View shown(Predicate<View> test) {
+        List<View> found = new ArrayList<>();
+        collect(window(), test, found);
+        return found.stream().filter(v -> v.getGlobalVisibleRect(new Rect())).findFirst().orElse(found.isEmpty() ? null : found.get(0));
+    }
+
+    private void collect(View view, Predicate<View> test, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (test.test(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), test, found);
+            }
+        }
+    }
+
+    /**
+     * A finger's drag from near one edge of the view's shown part toward the other, at least 300 px
+     * (past the 2048 board's 200 px), sent through its window.
+     */
+    private void swipe(View view, String direction) throws InterruptedException {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            throw new IllegalArgumentException("not on screen");
+        }
+        boolean across = direction.equals("left") || direction.equals("right");
+        int sign = direction.equals("up") || direction.equals("left") ? -1 : direction.equals("down") || direction.equals("right") ? 1 : 0;
+        if (sign == 0) {
+            throw new IllegalArgumentException("swipe up, down, left or right");
+        }
+        int extent = across ? shown.width() : shown.height();
+        float distance = sign * Math.max(300, extent * 3 / 4f);
+        float x = shown.exactCenterX() - (across ? sign * extent * 3 / 8f : 0), y = shown.exactCenterY() - (across ? 0 : sign * extent * 3 / 8f);
+        float dx = across ? distance : 0, dy = across ? 0 : distance;
+        Dialog dialog = dialog();
+        android.view.Window.Callback window = dialog != null ? dialog : top();
+        long down = SystemClock.uptimeMillis();
+        touch(window, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            Thread.sleep(10);
+            advance();
+            touch(window, down, step < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x + dx * step / 10, y + dy * step / 10);
+        }
+    }
+
+    private void touch(android.view.Window.Callback window, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Answers the latest permission request as the system's dialog would, granting or refusing all it asked. */
+    private void answer(boolean allow) {
+        if (permission == null) {
+            throw new IllegalStateException("no permission request");
+        }
+        String[] names = permission.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+        }
+        permissionAsker.receiveResult(permission.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        permission = null;
+    }
+
+    /** Makes another app present, with a launcher screen. */
+    private void install(String name) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(info);
+        ComponentName main = new ComponentName(name, name + ".Main");
+        packages.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, filter);
+        System.out.println("installed " + name);
+    }
+
+    /** Prints the toasts shown and the clipboard's text if it changed, since the last report. */
+    private void report() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
+        }
+        ClipData now = ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (now != clip) {
+            clip = now;
+            System.out.println("clipboard: " + (now == null ? "" : now.getItemAt(0).getText()));
+        }
+    }
+
+    /** Moves the main looper's clock on by the real time passed since the last move, running what fell due. */
+    private void advance() {
+        long passed = (System.nanoTime() - clock) / 1_000_000;
+        clock += passed * 1_000_000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(passed));
+    }
+
+    /** Opens a screen on top: the one below is paused before and stopped after. */
+    private <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<? extends Activity> below = stack.peek().pause();
+        ActivityController<T> screen;
+        try {
+            screen = Robolectric.buildActivity(type, intent).setup();
+        } catch (RuntimeException e) {
+            below.resume();
+            throw e;
+        }
+        stack.push(screen);
+        below.stop();
+        return screen;
+    }
+
+    /**
+     * Runs the main looper on real time for at least this long (and 20 rounds), starts the screens
+     * that were opened, shows what was started outside the app and closes the finished screens.
+     */
+    private void settle(long millis) throws InterruptedException {
+        long end = System.nanoTime() + millis * 1_000_000;
+        for (int round = 0; round < 20 || System.nanoTime() < end; round++) {
+            advance();
+            for (ShadowActivity.IntentForResult request; (request = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                if (PERMISSIONS.equals(request.intent.getAction())) {
+                    permission = request;
+                    permissionAsker = shadowOf(top());
+                } else {
+                    asked = request;
+                    asker = shadowOf(top());
+                }
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (next != null) {
+                Class<? extends Activity> type = null;
                 try {
-                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    stack.push(Robolectric.buildActivity(type, next).setup());
-                    System.out.println("opened " + type.getSimpleName());
+                    type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 } catch (ClassNotFoundException | RuntimeException e) {
-                    System.out.println("cannot open " + next.getComponent() + ": " + e);
+                    // Not one of the app's screens: it leaves the app.
+                    String to = next.getComponent() != null ? next.getComponent().getPackageName() : next.getPackage();
+                    System.out.println("started " + next.getAction() + (next.getData() != null ? " " + next.getData() : "") + (to != null ? " " + to : ""));
+                }
+                if (type != null) {
+                    try {
+                        start(type, next);
+                        System.out.println("opened " + type.getSimpleName());
+                    } catch (RuntimeException e) {
+                        System.out.println("cannot open " + next.getComponent() + ": " + e);
+                    }
                 }
                 changed = true;
             }
-            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                System.out.println("closed " + stack.pop().pause().stop().destroy().get().getClass().getSimpleName());
-                if (!stack.isEmpty()) {
-                    stack.peek().resume();
-                }
-                changed = true;
-            }
-            if (stack.isEmpty()) {
-                System.out.println("no screen left");
-                System.exit(0);
-            }
+            changed |= close();
             if (!changed) {
                 Thread.sleep(50);
             }
         }
+    }
+
+    /**
+     * Destroys the finished screens below the top; if the top one finished, it is paused, the one
+     * under it restarted and resumed, and then it is stopped and destroyed.
+     */
+    private boolean close() {
+        boolean closed = false;
+        for (ActivityController<? extends Activity> screen : new ArrayList<>(stack)) {
+            if (screen != stack.peek() && screen.get().isFinishing()) {
+                stack.remove(screen);
+                System.out.println("closed " + screen.destroy().get().getClass().getSimpleName());
+                closed = true;
+            }
+        }
+        while (stack.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> top = stack.pop().pause();
+            if (stack.isEmpty()) {
+                System.out.println("no screen left");
+                System.exit(0);
+            }
+            stack.peek().restart().resume();
+            System.out.println("closed " + top.stop().destroy().get().getClass().getSimpleName());
+            closed = true;
+        }
+        return closed;
     }
 
     private void print(View view, String indent) {
