@@ -89,18 +89,26 @@ public class ProductScreensTest {
     }
 
     @Test
-    public void newProductsListDouyinProductsAndOpenOneWithoutPddDetails() {
+    public void newProductsListDouyinProductsAndOpenOneShowingItsOwnFields() {
         NewProductActivity list = support.open("/module_home/douJinNewProduct");
         await(() -> list.getAdapter().getItems().size() == 12);
         // order_type 1 with search_type 0: the catalogue's listing order, reversed.
         assertEquals("青松按动中性笔 24支", ((ProductSearchResult.Product) list.getAdapter().getItems().get(11)).getTitle());
+        ProductSearchResult.Product first = (ProductSearchResult.Product) list.getAdapter().getItems().get(0);
 
         tapRow(((RefreshGridBinding) list.mBinding).recyclerView, 0);
         ProductActivity product = support.next(list);
-        // A Douyin product has no PDD goods sign: no details, but the recommendations still come.
-        await(() -> product.getBinding().listView.getAdapter().getItemCount() > 0);
-        assertEquals("", product.getBinding().ratingText.getText().toString());
+        BannerBinding detail = product.getBinding();
+        // A Douyin product shows its own fields; the recommendations still come.
+        await(() -> detail.listView.getAdapter().getItemCount() > 0);
+        assertEquals(first.getTitle(), detail.ratingText.getText().toString());
+        assertEquals(String.valueOf(first.getPrice() / 100.0), detail.hintText.getText().toString());
+        assertEquals(first.getShop_name(), detail.remarkText.getText().toString());
         List<?> recommended = product.getViewModel().getRecommendLiveData().getValue();
         assertTrue(recommended.get(0) instanceof Goods_list);
+
+        // 复制链接 copies the product's own link.
+        detail.actionButton.performClick();
+        assertEquals(first.getDetail_url(), clipboard().toString());
     }
 }

@@ -20,6 +20,7 @@ import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration
 import com.prinolix.heartbeat.home.R
 import com.prinolix.heartbeat.home.viewmodel.LuMaoViewModel
 import com.prinolix.heartbeat.res.R.string
+import com.prinolix.heartbeat.res.bean.ProductSearchResult
 import com.prinolix.heartbeat.res.bean.Goods_promotion_url_generate_response.Goods_promotion_url_generate_response
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list
 import com.gyf.immersionbar.ImmersionBar
@@ -37,7 +38,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
     /**
      * Assigned only by the promotionUrlLiveData observer. It must be set before actionButton,
      * badgeImage or the open-app dialog's positive button reads it, or the read throws
-     * UninitializedPropertyAccessException.
+     * UninitializedPropertyAccessException. A Douyin product's actions use its detail_url instead.
      */
     lateinit var links: Goods_promotion_url_generate_response
     val productAdapter by lazy { ProductAdapter() }
@@ -89,6 +90,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
             viewModel.loadGoodsDetail(sign)
             viewModel.generatePromotionUrl(sign)
         }
+        product?.let { showProduct(it) }
 
         viewModel.loadRecommend()
     }
@@ -105,10 +107,10 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
             val clipboardManager: ClipboardManager =
                 getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData: ClipData =
-                ClipData.newPlainText("", links.goods_promotion_url_list[0].weixin_short_link)
+                ClipData.newPlainText("", product?.detail_url ?: links.goods_promotion_url_list[0].weixin_short_link)
             clipboardManager.setPrimaryClip(clipData)
             DeepLinkDialog.Builder(this)
-                .setContent("口令已复制成功", links.goods_promotion_url_list[0].weixin_short_link)
+                .setContent("口令已复制成功", product?.detail_url ?: links.goods_promotion_url_list[0].weixin_short_link)
                 .setOnItemClickListener(object : DeepLinkDialog.Builder.OnItemClickListener {
                     override fun onAgreeClick() {
                         val pm = packageManager
@@ -162,8 +164,8 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
         })
         binding.badgeImage.setOnClickListener {
             DyCodeDialog.Builder(this).setCode(
-                links.goods_promotion_url_list[0].weixin_code,
-                goods?.goods_image_url
+                product?.detail_url ?: links.goods_promotion_url_list[0].weixin_code,
+                goods?.goods_image_url ?: product?.cover
             )
                 .setOnItemClickListener(object : DyCodeDialog.Builder.OnItemClickListener {
                     override fun onAgreeClick() {
@@ -205,7 +207,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
                     try {
                         val intent = Intent().apply {
                             action = Intent.ACTION_VIEW
-                            data = Uri.parse(links.goods_promotion_url_list[0].schema_url)
+                            data = Uri.parse(product?.detail_url ?: links.goods_promotion_url_list[0].schema_url)
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // 确保跳转生效
                         }
                         this@ProductActivity.startActivity(intent)
@@ -231,8 +233,8 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
         binding.listView.layoutManager = gridLayoutManager
         binding.listView.addItemDecoration(GridDividerItemDecoration(16, 1))
         binding.listView.adapter = productAdapter
-        // goods is null when the opener sent another kind of product (a Douyin product or a live
-        // room); the page then shows only the recommendations.
+        // goods is null when the opener sent a Douyin product, which loadData shows from its own
+        // fields, or a live room; the page then shows only the recommendations.
         binding.noticeText.text = goods?.mall_name
     }
 
@@ -271,6 +273,21 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
     private var goods: Goods_list? = null
     fun setGoods(item: Goods_list?) {
         goods = item
+    }
+
+    /** A Douyin product, handed on under the same "shop" key; it needs nothing from the PDD gateway. */
+    private var product: ProductSearchResult.Product? = null
+    fun setProduct(item: ProductSearchResult.Product?) {
+        product = item
+    }
+
+    private fun showProduct(item: ProductSearchResult.Product) {
+        mViewPager.refreshData(listOf(item.cover))
+        binding.hintText.text = (item.price / 100.0).toString()
+        binding.ratingText.text = item.title
+        binding.caption.text = "已售${item.sales}"
+        binding.remarkText.text = item.shop_name
+        binding.noticeText.text = item.shop_name
     }
 
 

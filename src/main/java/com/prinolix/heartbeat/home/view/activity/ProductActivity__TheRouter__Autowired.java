@@ -2,6 +2,7 @@ package com.prinolix.heartbeat.home.view.activity;
 
 import androidx.annotation.Keep;
 
+import com.prinolix.heartbeat.res.bean.ProductSearchResult;
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 
 import com.therouter.TheRouter;
@@ -38,10 +39,13 @@ public final class ProductActivity__TheRouter__Autowired {
             // keeps the current one.
             for (AutowiredParser autowiredService : TheRouter.getParserList()) {
                 try {
-                    // The "shop" key here means Goods_list, while NewProductActivity and
-                    // ProductSearchActivity read it as ProductSearchResult.Product. A mismatched
-                    // value fails the cast and is caught.
-                    Goods_list goods_list = (Goods_list) autowiredService.parse("com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list", (Object) productActivity, new AutowiredItem("com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list", "shop", 0, "", "com.prinolix.heartbeat.home.view.activity.ProductActivity", "shop", false, "No desc."));
+                    // The "shop" key holds PDD goods (Goods_list) or a Douyin product
+                    // (ProductSearchResult.Product); the object parser hands it over once.
+                    Object shop = autowiredService.parse("com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list", (Object) productActivity, new AutowiredItem("com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list", "shop", 0, "", "com.prinolix.heartbeat.home.view.activity.ProductActivity", "shop", false, "No desc."));
+                    if (shop instanceof ProductSearchResult.Product) {
+                        productActivity.setProduct((ProductSearchResult.Product) shop);
+                    }
+                    Goods_list goods_list = shop instanceof Goods_list ? (Goods_list) shop : null;
                     if (goods_list != null) {
                         productActivity.setGoods(goods_list);
                     }
