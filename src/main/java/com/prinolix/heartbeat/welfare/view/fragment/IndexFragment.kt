@@ -498,18 +498,19 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
      * background its caller already set.
      */
     private fun updateTileStyle(tile1: TextView, tile2: TextView) {
-        // Every length from 1 to 10 gets the same size. Longer text keeps its current size.
+        // The tiles' starting 24 sp for one or two digits, smaller for longer numbers so they fit the
+        // cell. Longer text keeps its current size.
         when (tile1.text.toString().length) {
-            1 -> tile1.textSize = 5f
-            2 -> tile1.textSize = 5f
-            3 -> tile1.textSize = 5f
-            4 -> tile1.textSize = 5f
-            5 -> tile1.textSize = 5f
-            6 -> tile1.textSize = 5f
-            7 -> tile1.textSize = 5f
-            8 -> tile1.textSize = 5f
-            9 -> tile1.textSize = 5f
-            10 -> tile1.textSize = 5f
+            1 -> tile1.textSize = 24f
+            2 -> tile1.textSize = 24f
+            3 -> tile1.textSize = 20f
+            4 -> tile1.textSize = 18f
+            5 -> tile1.textSize = 14f
+            6 -> tile1.textSize = 12f
+            7 -> tile1.textSize = 10f
+            8 -> tile1.textSize = 10f
+            9 -> tile1.textSize = 10f
+            10 -> tile1.textSize = 10f
         }
         when (tile1.text.toString()) {
             "2" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
