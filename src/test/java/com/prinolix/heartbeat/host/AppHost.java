@@ -24,11 +24,15 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.prinolix.heartbeat.launcher.view.activity.LauncherActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.therouter.TheRouter;
 import com.therouter.router.Navigator;
 
@@ -71,7 +75,7 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** Where the main looper's clock was last brought up to real time (System.nanoTime). */
     private long clock = System.nanoTime();
-    private int toasts;
+    private int toasts, shares;
     private ClipData clip;
     /** The latest activity started for a result outside the app, and the latest permission request, with the screens that asked. */
     private ShadowActivity.IntentForResult asked, permission;
@@ -365,11 +369,16 @@ public class AppHost {
         System.out.println("installed " + name);
     }
 
-    /** Prints the toasts shown and the clipboard's text if it changed, since the last report. */
+    /** Prints the toasts shown, the links posted to WeChat and the clipboard's text if it changed, since the last report. */
     private void report() {
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
+        }
+        for (; shares < WXAPIFactory.shared.size(); shares++) {
+            SendMessageToWX.Req share = WXAPIFactory.shared.get(shares);
+            String address = share.message.mediaObject instanceof WXWebpageObject ? " " + ((WXWebpageObject) share.message.mediaObject).webpageUrl : "";
+            System.out.println("wechat: " + (share.scene == SendMessageToWX.Req.WXSceneTimeline ? "moments " : "session ") + share.message.title + address);
         }
         ClipData now = ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         if (now != clip) {
@@ -385,7 +394,7 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(passed));
     }
 
-    /** Opens a screen on top: the one below is paused before and stopped after. */
+    /** Opens a screen on top: the one below is paused before and stopped after, its window made invisible. */
     private <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
         ActivityController<? extends Activity> below = stack.peek().pause();
         ActivityController<T> screen;
@@ -396,7 +405,7 @@ public class AppHost {
             throw e;
         }
         stack.push(screen);
-        below.stop();
+        below.stop().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
         return screen;
     }
 
@@ -447,7 +456,7 @@ public class AppHost {
 
     /**
      * Destroys the finished screens below the top; if the top one finished, it is paused, the one
-     * under it restarted and resumed, and then it is stopped and destroyed.
+     * under it restarted, made visible and resumed, and then it is stopped and destroyed.
      */
     private boolean close() {
         boolean closed = false;
@@ -464,7 +473,8 @@ public class AppHost {
                 System.out.println("no screen left");
                 System.exit(0);
             }
-            stack.peek().restart().resume();
+            stack.peek().restart().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+            stack.peek().resume();
             System.out.println("closed " + top.stop().destroy().get().getClass().getSimpleName());
             closed = true;
         }
@@ -482,6 +492,9 @@ public class AppHost {
             } catch (RuntimeException ignored) {
                 // A generated id has no name.
             }
+        }
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            line.append(' ').append(((WebView) view).getUrl());
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
