@@ -67,8 +67,8 @@ abstract class BaseApiClient(application: Application) {
         val md5 = MessageDigest.getInstance("MD5")
         val hashBytes = md5.digest(fullString.toByteArray(Charsets.UTF_8))
         // Signum 1 reads the digest as a positive number, so the hex string never carries a minus
-        // sign.
-        return BigInteger(1, hashBytes).toString(16).uppercase(Locale.ROOT)
+        // sign; leading zeros are padded back, so the sign is always 32 digits.
+        return BigInteger(1, hashBytes).toString(16).padStart(32, '0').uppercase(Locale.ROOT)
     }
 
     fun productSearch(request: DoukeRequest): Observable<*> {

@@ -1,7 +1,5 @@
 package app.resolve;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 import android.view.View;
 
@@ -23,7 +21,8 @@ public final class ViewIdResolver implements AutowiredParser {
       }
       if (target instanceof android.app.Fragment f) {
          View v = f.getView();
-         Intrinsics.checkNotNull(v);
+         // Like the androidx fragment below, a fragment without a view yields null.
+         if (v == null) return null;
          return v.findViewById(id);
       }
       if (target instanceof androidx.fragment.app.Fragment f) {

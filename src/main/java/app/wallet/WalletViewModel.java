@@ -127,16 +127,16 @@ public final class WalletViewModel extends BaseApiClient {
     }
 
     public final Observable<BaseResp<AllInvitePageResInfo>> getInviteList(
-            final int pageSize,
-            final int pageNumber
+            final int userId,
+            final int page
     ) {
-        // Only pageSize and pageNumber come from the caller. The remaining arguments are fixed
+        // Only userId and page come from the caller. The remaining arguments are fixed
         // here and go to the defaults helper, not to the service method directly.
         Observable compose =
                 InviteApi.InviteApiDefaults.getInviteListDefaults(
                                 getService(),
-                                pageSize,
-                                pageNumber,
+                                userId,
+                                page,
                                 0,
                                 4,
                                 null

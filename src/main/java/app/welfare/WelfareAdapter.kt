@@ -69,6 +69,8 @@ class WelfareAdapter(var activity: Activity) : BaseQuickAdapter<Any, RecyclerVie
     }
 
     fun bindItem(holder: WelfareViewHolder, pos: Int, child: WelfareConfig.Child?) {
+        // A holder bound again stops the countdown of the item it showed before.
+        holder.countDownTimer?.cancel()
         // Decrypted once per bind, then shared by the bind-time parsing and the click listener.
         val params = Crypto.decrypt(child?.btn?.params)
         when (child?.btn?.type) {

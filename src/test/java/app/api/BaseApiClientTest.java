@@ -1,6 +1,7 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.await;
@@ -18,7 +19,9 @@ import java.util.HashMap;
 import backend.Store;
 import exception.ApiException;
 import exception.ServerException;
+import okhttp3.ResponseBody;
 import retrofit2.HttpException;
+import retrofit2.Response;
 import testsupport.AppTestSupport;
 
 import org.junit.Before;
@@ -93,5 +96,10 @@ public class BaseApiClientTest {
         assertEquals(Integer.valueOf(4002), support.events.get(0).getCode());
         assertEquals("签名校验失败", support.events.get(0).getData());
         assertEquals("token-c", MmkvHelper.getInstance().getMmkv().decodeString("token", null));
+
+        // An error with no body is passed on as it came and told as an unknown error.
+        HttpException bare = new HttpException(Response.error(502, ResponseBody.create("", null)));
+        assertSame(bare, await(new RxAdapter.ExceptionHandler().handle(bare)).getError());
+        assertEquals("未知错误", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -9,6 +9,7 @@ import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_search_response;
 import com.prinolix.heartbeat.res.bean.goods_search_response.JsonRootBean;
 
+import java.util.Map;
 import java.util.TreeMap;
 
 import io.reactivex.rxjava3.core.Notification;
@@ -69,6 +70,13 @@ public class ProductGatewayTest {
         JsonRootBean answer = (JsonRootBean) await(client.pinduoduoRequest(params));
 
         assertNull(answer.getGoods_search_response());
+    }
+
+    @Test
+    public void signsKeepTheirLeadingZeros() {
+        for (int page = 1; page <= 64; page++) {
+            assertEquals(32, client.generateSign(Map.of("page", page), "secret").length());
+        }
     }
 
     private Goods_search_response search(TreeMap<String, Object> params) {

@@ -72,8 +72,8 @@ final class PddRoute implements BackendServer.Route {
         }
     }
 
-    // MD5 of secret + key + value for each parameter but sign, in key order, + secret, as a
-    // positive number in upper-case hex (so without leading zeros).
+    // MD5 of secret + key + value for each parameter but sign, in key order, + secret, as 32
+    // upper-case hex digits.
     static String sign(JsonObject params, String secret) {
         StringBuilder text = new StringBuilder(secret);
         params.keySet().stream().filter(key -> !"sign".equals(key)).sorted()
@@ -81,7 +81,7 @@ final class PddRoute implements BackendServer.Route {
         text.append(secret);
         try {
             byte[] md5 = MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8));
-            return new BigInteger(1, md5).toString(16).toUpperCase(Locale.ROOT);
+            return String.format(Locale.ROOT, "%032X", new BigInteger(1, md5));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -23,7 +23,8 @@ abstract class BaseRefreshVmActivity<DB : ViewDataBinding, VM : BaseRefreshViewM
         // A page with fewer than 10 items means there is no more data to load
         viewModel.refreshSignal.observe(this) { data: List<Any>? ->
             if (data == null || data.isEmpty()) {
-                // Null or empty refresh data leaves the adapter's current items unchanged.
+                // Empty refresh data empties the list; null (a failed request) keeps what is shown.
+                if (data != null) replaceItems(data)
                 refreshHolder!!.refreshLayout.finishRefreshWithNoMoreData()
                 return@observe
             }

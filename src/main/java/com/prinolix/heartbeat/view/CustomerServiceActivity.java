@@ -1,5 +1,6 @@
 package com.prinolix.heartbeat.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.prinolix.heartbeat.mine.R;
 import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.internal.Intrinsics;
+import toast.ToastUtils;
 
 /**
  * Screen that shows a phone number and lets the user open the dialer with it; it has no view model
@@ -64,7 +66,11 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
         // The number is appended as the user sees it, with no encoding or validation; an empty
         // string gives a bare "tel:" URI.
         intent.setData(Uri.parse("tel:" + str));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.show("未找到拨号应用");
+        }
     }
 
     public static final void onBackClick(CustomerServiceActivity customerServiceActivity, View view) {

@@ -94,7 +94,7 @@ public class MainActivity extends BaseVmActivity {
         viewPager.setAdapter(new FragmentAdapter(supportFragmentManager, this.fragments));
         // On a fresh start currentPosition is 0, so this call only styles the tabs and does not
         // move the pager.
-        selectTab(0);
+        selectTab(this.currentPosition);
     }
 
     @Override

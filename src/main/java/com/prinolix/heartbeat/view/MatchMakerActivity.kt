@@ -23,6 +23,9 @@ class MatchMakerActivity : BaseVmActivity<MineViewModel, MineItemsBinding>() {
 
     private lateinit var userInfo: UserInfo
 
+    // The user's own invite number, from the detail; the copied invite link carries it.
+    private var invitedNo: String? = null
+
     override fun getLayoutId(): Int {
         return R.layout.activityMatchmakerLayout
     }
@@ -37,6 +40,8 @@ class MatchMakerActivity : BaseVmActivity<MineViewModel, MineItemsBinding>() {
 
     override fun initData() {
         (viewModel as MineViewModel).detailLiveData.observe(this) {
+            userInfo = UserInfo().apply { avatar = it.avatar; nickname = it.nickName }
+            invitedNo = it.invitedNo
 
         }
 
@@ -72,7 +77,7 @@ class MatchMakerActivity : BaseVmActivity<MineViewModel, MineItemsBinding>() {
                 (viewModel as MineViewModel).uploadDialog.show()
             }
             thirdLayout.setOnClickListener {
-                copyToClipboard("")
+                invitedNo?.let { copyToClipboard("https://invite.example/?invited=$it") }
             }
             fourthLayout.setOnClickListener {
                 sharePoster("","","")

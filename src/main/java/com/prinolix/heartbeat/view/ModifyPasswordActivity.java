@@ -106,13 +106,12 @@ public final class ModifyPasswordActivity extends BaseVmActivity {
     public static final void onSubmitClick(EditFormBinding editFormBinding, ModifyPasswordActivity modifyPasswordActivity, View view) {
         Intrinsics.checkNotNullParameter(editFormBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(modifyPasswordActivity, "this$0");
-        // Emptiness is checked on the raw text, so a field of only spaces gets past these checks.
-        // It is then trimmed to an empty string before the comparison and the submission.
-        if (editFormBinding.inputTwo.getText().length() == 0) {
+        // Emptiness is checked on the trimmed text, the same text that is compared and submitted.
+        if (StringsKt.trim(editFormBinding.inputTwo.getText()).length() == 0) {
             ToastUtils.show("请输入原密码");
-        } else if (editFormBinding.inputOne.getText().length() == 0) {
+        } else if (StringsKt.trim(editFormBinding.inputOne.getText()).length() == 0) {
             ToastUtils.show("请输入新密码");
-        } else if (editFormBinding.inputThree.getText().length() == 0) {
+        } else if (StringsKt.trim(editFormBinding.inputThree.getText()).length() == 0) {
             ToastUtils.show("请再次输入新密码");
         } else if (!Intrinsics.areEqual(StringsKt.trim(editFormBinding.inputOne.getText()).toString(), StringsKt.trim(editFormBinding.inputThree.getText()).toString())) {
             ToastUtils.show("两次输入密码不一致");

@@ -1,6 +1,7 @@
 package com.prinolix.heartbeat.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.await;
@@ -9,6 +10,8 @@ import static testsupport.AppTestSupport.tapInDialog;
 import static testsupport.AppTestSupport.tapRow;
 import static testsupport.AppTestSupport.toast;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -68,7 +71,11 @@ public class LiveScreensTest {
         LiveActivity list = support.open("/module_home/douJinLive");
         await(() -> !list.getAdapter().getItems().isEmpty());
         tapRow(((RefreshListBinding) list.mBinding).recyclerView, 1);
+        // With the server gone the room's share links never come, so copying has nothing to copy.
+        support.server.stop();
         LiveShopActivity shop = support.next(list);
+        ((HomeBinding) shop.mBinding).secondButton.performClick();
+        assertFalse(((ClipboardManager) shop.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
 
         ((HomeBinding) shop.mBinding).firstButton.performClick();
         // Neither the store nor the download page can be opened on this device.

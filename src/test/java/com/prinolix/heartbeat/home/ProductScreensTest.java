@@ -3,6 +3,7 @@ package com.prinolix.heartbeat.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.await;
 import static testsupport.AppTestSupport.clipboard;
@@ -18,6 +19,7 @@ import com.prinolix.heartbeat.home.view.activity.ProductSearchActivity;
 import com.prinolix.heartbeat.res.bean.ProductSearchResult;
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 
+import com.therouter.TheRouter;
 import testsupport.AppTestSupport;
 
 import org.junit.Rule;
@@ -110,5 +112,16 @@ public class ProductScreensTest {
         // 复制链接 copies the product's own link.
         detail.actionButton.performClick();
         assertEquals(first.getDetail_url(), clipboard().toString());
+    }
+
+    @Test
+    public void goodsWithoutASignAsksForNoLinksAndItsLinkButtonsDoNothing() {
+        ProductActivity product = support.open(TheRouter.build("/module_home/douJinProduct").withObject("shop", new Goods_list()));
+        BannerBinding detail = product.getBinding();
+        await(() -> detail.listView.getAdapter().getItemCount() > 0);
+
+        detail.actionButton.performClick();
+        detail.badgeImage.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinolix.heartbeat.home.view.fragment.DIndexFragment;
 import com.prinolix.heartbeat.home.view.fragment.DoujinIndexFragment;
 import com.prinolix.heartbeat.home.view.fragment.ProductSearchFragment;
+import com.prinolix.heartbeat.home.viewmodel.DoujinViewModel;
 import com.prinolix.heartbeat.res.R;
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 import com.prinolix.heartbeat.view.fragment.MineFragment;
@@ -50,7 +51,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -82,6 +85,20 @@ public class MainActivityTest {
         main.onBackPressed();
         assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void theChosenTabStaysChosenWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            ((MainBinding) page.get().getBinding()).tabThird.performClick();
+            page.recreate();
+            idle();
+            assertEquals(2, ((MainBinding) page.get().getBinding()).viewPager.getCurrentItem());
+            assertSelected(page.get(), 2);
+        } finally {
+            page.destroy();
+        }
     }
 
     @Test
@@ -140,11 +157,13 @@ public class MainActivityTest {
         DoujinIndexFragment douyin = (DoujinIndexFragment) fragment(main, DoujinIndexFragment.class);
         RefreshListBinding2 list = douyin.getBinding();
 
-        // A pull on the list asks for the recommended goods.
+        // A pull on the list asks for the recommended goods, and paging starts again after it.
+        DoujinViewModel.setPage(douyin.getViewModel(), 5);
         assertTrue(list.refreshLayout.autoRefresh());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> list.recyclerView.getAdapter().getItemCount() == 20);
         idle();
+        assertEquals(2, DoujinViewModel.getPage(douyin.getViewModel()));
         RecyclerView.ViewHolder first = list.recyclerView.findViewHolderForAdapterPosition(0);
         first.itemView.performClick();
 
@@ -153,6 +172,13 @@ public class MainActivityTest {
         // The goods itself goes along, in the router's object arguments.
         Object shop = ((SoftReference<?>) NavigatorKt.getArguments().get("shop")).get();
         assertSame(((BaseQuickAdapter<?, ?>) list.recyclerView.getAdapter()).getItems().get(0), shop);
+
+        // With the server gone a pull ends, and the goods shown stay.
+        support.server.stop();
+        assertTrue(list.refreshLayout.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> !list.refreshLayout.isRefreshing());
+        assertEquals(20, list.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -262,6 +262,12 @@ public class MineScreensTest {
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + binding.phoneText.getText(), dial.getDataString());
+
+        // A device with no dialer: the screen says so and stays.
+        shadowOf(app).checkActivities(true);
+        binding.callButton.performClick();
+        assertEquals("未找到拨号应用", toast());
+        assertFalse(finished(screen));
     }
 
     @Test

@@ -41,6 +41,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The wallet and invite screens, each opened by its route, against the backend stand-in.
@@ -174,6 +175,20 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void signedOutTheInviteCopiesHaveNothingToCopyAndDoNothing() {
+        InviteActivity invite = support.open(TheRouter.build("/module_mine/invite"));
+        MatchMakerActivity matchmaker = support.open(TheRouter.build("/pages/invited/friend"));
+        // Both detail requests are refused; each sends the user to sign in.
+        await(() -> support.codes().stream().filter(code -> code == 1002).count() == 2);
+        ShadowToast.reset();
+
+        invite.getBinding().footerRow.performClick();
+        invite.getBinding().actionRow.performClick();
+        ((app.ui.binding.MineItemsBinding) matchmaker.getBinding()).thirdLayout.performClick();
+        assertEquals(null, toast());
+    }
+
+    @Test
     public void myWalletOpensItsThreeTabsWithTheirLists() {
         support.signIn("token-a", "小明");
         MyWalletActivity screen = support.open(TheRouter.build("/module_mine/myWallet"));
@@ -195,11 +210,13 @@ public class WalletScreensTest {
     }
 
     @Test
-    public void matchmakerCopiesAndCloses() {
-        support.signIn("token-a", "小明");
+    public void matchmakerCopiesTheInviteLinkAndCloses() {
+        Store.User user = support.signIn("token-a", "小明");
         MatchMakerActivity screen = support.open(TheRouter.build("/pages/invited/friend"));
         app.ui.binding.MineItemsBinding binding = screen.getBinding();
+        await(() -> screen.getViewModel().getDetailLiveData().getValue() != null);
         binding.thirdLayout.performClick();
+        assertEquals("https://invite.example/?invited=" + user.invitedNo, clipboard().toString());
         assertEquals("复制成功！", toast());
         binding.imageView.performClick();
         assertTrue(finished(screen));

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.welfare.view.activity.AdvertiseActivity;
@@ -119,7 +120,20 @@ public class WelfareTest {
 
         await(() -> text(page.getViewBinding().secondaryList, "0.30") != null);
         await(() -> countdown(page) != null);
-        assertFalse(countdown(page).isEnabled());
+        TextView counting = countdown(page);
+        assertFalse(counting.isEnabled());
+
+        // Its row bound to another task, as when the list scrolls, shows that task and no countdown.
+        View row = counting;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView tasks = (RecyclerView) row.getParent();
+        RecyclerView.ViewHolder holder = tasks.getChildViewHolder(row);
+        tasks.getAdapter().onBindViewHolder(holder, holder.getBindingAdapterPosition() == 0 ? 1 : 0);
+        String shown = counting.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(shown, counting.getText().toString());
     }
 
     @Test
@@ -188,15 +202,7 @@ public class WelfareTest {
     public void swipeMergesEqualTilesAndAddsTheirSumToTheScore() throws ReflectiveOperationException {
         IndexFragment game = host("/module_welfare/welfareIndex");
         // A known board: a 2 beside a 2 in the top row, the rest empty.
-        java.lang.reflect.Field field = IndexFragment.class.getDeclaredField("occupied");
-        field.setAccessible(true);
-        Boolean[][] occupied = (Boolean[][]) field.get(game);
-        for (int row = 0; row < 4; row++) {
-            for (int column = 0; column < 4; column++) {
-                tile(game, row, column).setText(row == 0 && column < 2 ? "2" : "");
-                occupied[row][column] = row == 0 && column < 2;
-            }
-        }
+        board(game, "2", "2");
 
         swipe(game, 500, 100);
 
@@ -212,6 +218,31 @@ public class WelfareTest {
             }
         }
         assertEquals(2, tiles);
+    }
+
+    @Test
+    public void aTileMergesOnlyOncePerSwipe() throws ReflectiveOperationException {
+        IndexFragment game = host("/module_welfare/welfareIndex");
+        board(game, "2", "2", "4", "8");
+
+        swipe(game, 500, 100);
+
+        assertEquals("4", tile(game, 0, 0).getText().toString());
+        assertEquals("4", tile(game, 0, 1).getText().toString());
+        assertEquals("8", tile(game, 0, 2).getText().toString());
+    }
+
+    // The top row holds these tiles from the left, every other cell is empty.
+    private static void board(IndexFragment game, String... top) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = IndexFragment.class.getDeclaredField("occupied");
+        field.setAccessible(true);
+        Boolean[][] occupied = (Boolean[][]) field.get(game);
+        for (int row = 0; row < 4; row++) {
+            for (int column = 0; column < 4; column++) {
+                tile(game, row, column).setText(row == 0 && column < top.length ? top[column] : "");
+                occupied[row][column] = row == 0 && column < top.length;
+            }
+        }
     }
 
     private Store.User signIn() {

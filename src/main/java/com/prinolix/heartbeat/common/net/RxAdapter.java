@@ -135,6 +135,11 @@ public final class RxAdapter {
                 }
                 BaseResp<Object> resp = (BaseResp<Object>) new Gson().fromJson(errorBody, new TypeToken<BaseResp<Object>>() {
                 }.getType());
+                // With no body there is no code to act on: the error is told as any other.
+                if (resp == null) {
+                    ToastUtils.show(ExceptionConverter.instance.convert(throwable).getMessage());
+                    return Observable.error(throwable);
+                }
                 switch (resp.getCode()) {
                     case 4001://未登陆或“登陆过期”
                         LoginUtils.instance.clearUserInfo();

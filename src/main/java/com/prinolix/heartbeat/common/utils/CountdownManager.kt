@@ -38,6 +38,8 @@ object CountdownManager {
         duration: Long,
         listener: CountdownListener
     ) {
+        // A countdown still running is replaced, so its ticks and its finish cannot reach this one.
+        countDownTimer?.cancel();
         countdownListener = listener;
         // Stores an absolute end time, e.g. duration 60000 at now T gives T + 60000.
         endTimeMillis = System.currentTimeMillis() + duration;

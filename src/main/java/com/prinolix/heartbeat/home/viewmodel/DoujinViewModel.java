@@ -80,6 +80,8 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
 
     @Override
     public void requestFinish() {
+        // A refresh starts the paging again from the first page.
+        this.page = 1;
         TreeMap<String, Object> param = new TreeMap<>();
         // Refresh asks for the recommend list through the generic request map.
         param.put("type", "pdd.ddk.goods.recommend.get");
@@ -93,12 +95,12 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
                     DoujinViewModel.this.getCommonDialog().send();
                     DoujinViewModel model = DoujinViewModel.this;
                     int value = DoujinViewModel.getPage(model);
-                    // page advances only when the total is non-zero. For example, page 3 becomes
-                    // 4.
+                    // page advances only when the total is non-zero. For example, page 1 becomes
+                    // 2.
                     DoujinViewModel.setPage(model, value + 1);
                     DoujinViewModel.this.getRefreshSignal().postValue(it.getGoods_basic_detail_response().getList());
                 }
             }
-        }), (Consumer) NoOpErrorConsumer.INSTANCE);
+        }), (Consumer<Throwable>) it -> DoujinViewModel.super.requestFinish());
     }
 }

@@ -22,7 +22,7 @@ class InviteActivity : BaseVmActivity<InviteViewModel, DetailPanelBindingBase>()
 
     /**
      * Assigned only when detailLiveData emits; the copy and share handlers read it, so they need
-     * the detail loaded first or the lateinit access throws.
+     * the detail loaded first and do nothing before it.
      */
     private lateinit var user: UserInfoBean
 
@@ -93,6 +93,7 @@ class InviteActivity : BaseVmActivity<InviteViewModel, DetailPanelBindingBase>()
             }
 
             footerRow.setOnClickListener {
+                if (!::user.isInitialized) return@setOnClickListener
                 // 从系统服务中获取剪贴板管理器
                 val clipboard = getSystemService(
                     Context.CLIPBOARD_SERVICE
@@ -116,6 +117,7 @@ class InviteActivity : BaseVmActivity<InviteViewModel, DetailPanelBindingBase>()
 
             // 分享给好友
             actionRow.setOnClickListener {
+                if (!::user.isInitialized) return@setOnClickListener
                 // The invite code is inserted into the query string exactly as received.
                 val url = "https://invite.example/?invited=${user.invitedNo}"
                 // 从系统服务中获取剪贴板管理器

@@ -46,9 +46,9 @@ abstract class BaseRefreshFragment<DB : ViewDataBinding, VM : BaseRefreshViewMod
     override fun observeLiveData() {
         super.observeLiveData()
         viewModel.refreshSignal.observe(this, Observer {
-            // An empty or null refresh result skips replaceList entirely, so the previously shown
-            // items stay in the adapter.
+            // An empty result empties the list; a null one (a failed request) keeps what is shown.
             if (it.isNullOrEmpty()) {
+                if (it != null) replaceList(it as List<T>)
                 refreshHolder!!.refreshLayout.finishRefreshWithNoMoreData()
                 return@Observer
             }

@@ -189,7 +189,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
      * printed.
      */
     public final void fetchDetail() {
-        getModel().myInfo().doOnSubscribe(new Consumer() {
+        getModel().myInfo().doOnSubscribe(this).doOnSubscribe(new Consumer() {
             public final void accept(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "it");
                 getSubscribeDialog().send();
@@ -226,7 +226,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
      * only printed.
      */
     public final void fetchPayDetail() {
-        getModel().myAccount().doOnSubscribe(new Consumer() {
+        getModel().myAccount().doOnSubscribe(this).doOnSubscribe(new Consumer() {
             public final void accept(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "it");
                 getSubscribeDialog().send();
@@ -274,7 +274,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         Intrinsics.checkNotNullParameter(str2, "app_id");
         // The client takes the app id first and the style second, the reverse of this method's
         // parameter order.
-        getModel().toBidConfig(str2, str).subscribe(new Consumer() {
+        getModel().toBidConfig(str2, str).doOnSubscribe(this).subscribe(new Consumer() {
             public final void accept(BaseResp baseResp) {
                 Intrinsics.checkNotNullParameter(baseResp, "it");
                 getBidLiveData().postValue(baseResp.getDetail());
@@ -321,7 +321,7 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
      */
     public final void saveUserInfo(final UserInfoBean userInfoBean) {
         Intrinsics.checkNotNullParameter(userInfoBean, "mUserInfo");
-        getModel().updateInfo(userInfoBean).doOnSubscribe(new Consumer() {
+        getModel().updateInfo(userInfoBean).doOnSubscribe(this).doOnSubscribe(new Consumer() {
             public final void accept(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "it");
                 getSubscribeDialog().send();

@@ -103,6 +103,8 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
                 finish()
             }
             secondButton.setOnClickListener {
+                // Before the live link arrives there is no password to copy.
+                if (!::links.isInitialized) return@setOnClickListener
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Both this handler and the list-item handler copy the same dy_password, so the
                 // two paths show identical dialogs.
@@ -132,6 +134,7 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
                 showOpenDialog(this@LiveShopActivity)
             }
             getAdapter().setOnItemClickListener { adapter, view, position ->
+                if (!::links.isInitialized) return@setOnItemClickListener
                 val clipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clipData = ClipData.newPlainText("", links.dy_password)

@@ -104,6 +104,8 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
             finish()
         }
         binding.actionButton.setOnClickListener {
+            // Before the promotion links arrive (or when none were asked for) there is nothing to copy.
+            if (product == null && !::links.isInitialized) return@setOnClickListener
             val clipboardManager: ClipboardManager =
                 getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData: ClipData =
@@ -163,6 +165,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
 
         })
         binding.badgeImage.setOnClickListener {
+            if (product == null && !::links.isInitialized) return@setOnClickListener
             DyCodeDialog.Builder(this).setCode(
                 product?.detail_url ?: links.goods_promotion_url_list[0].weixin_code,
                 goods?.goods_image_url ?: product?.cover

@@ -42,6 +42,9 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
      */
     private lateinit var occupied: Array<Array<Boolean>>
 
+    // Cells that took part in a merge during the current swipe; neither merges again in it.
+    private val merged = Array(4) { BooleanArray(4) }
+
     private var scoreView: TextView? = null
     private var bestScoreView: TextView? = null
 
@@ -79,6 +82,7 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
                 ): Boolean {
                     // The platform gives no start event when the gesture began before it was seen.
                     if (startMotionEvent == null) return false
+                    merged.forEach { it.fill(false) }
                     if ((startMotionEvent.x - finishMotionEvent.x) > swipeThreshold) {
                         // Columns are swept from the left edge outward so the tiles nearest the
                         // target edge settle first and leave room for the ones behind them.
@@ -150,12 +154,13 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
                         view?.findViewById<TextView>(tileIds[count][y])!!
                     // Equal values merge into the lower cell. The return ends the slide, so a tile
                     // merges at most once per move.
-                    if (!TextUtils.isEmpty(tile.text) && tile.text.toString() == previousTile.text.toString()) {
+                    if (!TextUtils.isEmpty(tile.text) && tile.text.toString() == previousTile.text.toString() && !merged[count + 1][y] && !merged[count][y]) {
                         val `val` = parseValue(tile.text.toString())
                         tile.text = (`val` + `val`).toString()
                         previousTile.text = ""
                         tile.startAnimation(tileAnimation)
                         previousTile.setBackgroundResource(drawable.bg_tile_empty)
+                        merged[count + 1][y] = true
                         occupied[count + 1][y] = true
                         occupied[count][y] = false
 
@@ -193,11 +198,12 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
                     )!!
                     val previousTile: TextView =
                         view?.findViewById<TextView>(tileIds[i][count])!!
-                    if (tile.text.toString() !== "" && tile.text.toString() == previousTile.text.toString()) {
+                    if (tile.text.toString() != "" && tile.text.toString() == previousTile.text.toString() && !merged[i][count - 1] && !merged[i][count]) {
                         val `val` = parseValue(tile.text.toString())
                         tile.text = (`val` + `val`).toString()
                         tile.startAnimation(tileAnimation)
                         previousTile.text = ""
+                        merged[i][count - 1] = true
 
                         previousTile.setBackgroundResource(drawable.bg_tile_empty)
 
@@ -207,7 +213,7 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
                         updateTileStyle(tile, previousTile)
                         updateScore(tile)
                         return
-                    } else if (tile.text.toString() === "") {
+                    } else if (tile.text.toString() == "") {
                         occupied[i][count - 1] = true
                         occupied[i][count] = false
                         tile.text = previousTile.text.toString()
@@ -238,10 +244,11 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
                     )!!
                     val previousTile: TextView =
                         view?.findViewById<TextView>(tileIds[i][count])!!
-                    if (tile.text.toString() !== "" && tile.text.toString() == previousTile.text.toString()) {
+                    if (tile.text.toString() != "" && tile.text.toString() == previousTile.text.toString() && !merged[i][count + 1] && !merged[i][count]) {
                         val `val` = parseValue(tile.text.toString())
                         tile.text = (`val` + `val`).toString()
                         previousTile.text = ""
+                        merged[i][count + 1] = true
 
                         tile.startAnimation(tileAnimation)
                         previousTile.setBackgroundResource(drawable.bg_tile_empty)
@@ -251,7 +258,7 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
                         updateTileStyle(tile, previousTile)
                         updateScore(tile)
                         return
-                    } else if (tile.text.toString() === "") {
+                    } else if (tile.text.toString() == "") {
                         occupied[i][count + 1] = true
                         occupied[i][count] = false
                         tile.text = previousTile.text.toString()
@@ -278,10 +285,11 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
                         view?.findViewById<TextView>(tileIds[count - 1][y])!!
                     val previousTile: TextView =
                         view?.findViewById<TextView>(tileIds[count][y])!!
-                    if (!TextUtils.isEmpty(tile.text) && tile.text.toString() == previousTile.text.toString()) {
+                    if (!TextUtils.isEmpty(tile.text) && tile.text.toString() == previousTile.text.toString() && !merged[count - 1][y] && !merged[count][y]) {
                         val `val` = parseValue(tile.text.toString())
                         tile.text = (`val` + `val`).toString()
                         previousTile.text = ""
+                        merged[count - 1][y] = true
 
                         tile.startAnimation(tileAnimation)
                         previousTile.setBackgroundResource(drawable.bg_tile_empty)

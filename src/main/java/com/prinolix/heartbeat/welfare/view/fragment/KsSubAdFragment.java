@@ -137,4 +137,13 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
         };
         countDownTimer.start();
     }
+
+    // The countdown belongs to the view it updates: it ends with it, and a new view starts its own.
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
 }
