@@ -140,37 +140,37 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
     }
 
     /**
-     * Slides the tile at row x, column y down one row at a time until it meets another tile or row
-     * 3. Only the iterations with j == y act, and count < 3 stops the walk at the bottom edge.
+     * Slides the tile at row, column down one row at a time until it meets another tile or row
+     * 3. Only the iterations with j == column act, and count < 3 stops the walk at the bottom edge.
      */
-    private fun moveDown(x: Int, y: Int) {
-        var count = x
+    private fun moveDown(row: Int, column: Int) {
+        var count = row
         for (i in 0..3) {
             for (j in 0..3) {
-                if (j == y && count < 3) {
+                if (j == column && count < 3) {
                     val tile: TextView =
-                        view?.findViewById<TextView>(tileIds[count + 1][y])!!
+                        view?.findViewById<TextView>(tileIds[count + 1][column])!!
                     val previousTile: TextView =
-                        view?.findViewById<TextView>(tileIds[count][y])!!
+                        view?.findViewById<TextView>(tileIds[count][column])!!
                     // Equal values merge into the lower cell. The return ends the slide, so a tile
                     // merges at most once per move.
-                    if (!TextUtils.isEmpty(tile.text) && tile.text.toString() == previousTile.text.toString() && !merged[count + 1][y] && !merged[count][y]) {
-                        val `val` = parseValue(tile.text.toString())
-                        tile.text = (`val` + `val`).toString()
+                    if (!TextUtils.isEmpty(tile.text) && tile.text.toString() == previousTile.text.toString() && !merged[count + 1][column] && !merged[count][column]) {
+                        val value = parseValue(tile.text.toString())
+                        tile.text = (value + value).toString()
                         previousTile.text = ""
                         tile.startAnimation(tileAnimation)
                         previousTile.setBackgroundResource(drawable.bg_tile_empty)
-                        merged[count + 1][y] = true
-                        occupied[count + 1][y] = true
-                        occupied[count][y] = false
+                        merged[count + 1][column] = true
+                        occupied[count + 1][column] = true
+                        occupied[count][column] = false
 
                         updateTileStyle(tile, previousTile)
                         updateScore(tile)
                         return
                     } else if (TextUtils.isEmpty(tile.text)) {
 
-                        occupied[count + 1][y] = true
-                        occupied[count][y] = false
+                        occupied[count + 1][column] = true
+                        occupied[count][column] = false
                         tile.text = previousTile.text.toString()
                         previousTile.text = ""
 
@@ -184,14 +184,14 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
         }
     }
     /**
-     * Slides the tile at row x, column y toward column 0. A tile already in column 0 is left in
+     * Slides the tile at row, column toward column 0. A tile already in column 0 is left in
      * place.
      */
-    private fun moveLeft(x: Int, y: Int) {
+    private fun moveLeft(row: Int, column: Int) {
         var count: Int
         for (i in 0..3) {
-            if (x == i && y != 0) {
-                count = y
+            if (row == i && column != 0) {
+                count = column
                 while (count > 0) {
                     val tile: TextView = view?.findViewById<TextView>(
                         tileIds[i][count - 1]
@@ -199,8 +199,8 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
                     val previousTile: TextView =
                         view?.findViewById<TextView>(tileIds[i][count])!!
                     if (tile.text.toString() != "" && tile.text.toString() == previousTile.text.toString() && !merged[i][count - 1] && !merged[i][count]) {
-                        val `val` = parseValue(tile.text.toString())
-                        tile.text = (`val` + `val`).toString()
+                        val value = parseValue(tile.text.toString())
+                        tile.text = (value + value).toString()
                         tile.startAnimation(tileAnimation)
                         previousTile.text = ""
                         merged[i][count - 1] = true
@@ -230,14 +230,14 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
     }
 
     /**
-     * Slides the tile at row x, column y toward column 3. A tile already in column 3 is left in
+     * Slides the tile at row, column toward column 3. A tile already in column 3 is left in
      * place.
      */
-    private fun moveRight(x: Int, y: Int) {
+    private fun moveRight(row: Int, column: Int) {
         var count: Int
         for (i in 0..3) {
-            if (x == i && y != 3) {
-                count = y
+            if (row == i && column != 3) {
+                count = column
                 while (count < 3) {
                     val tile: TextView = view?.findViewById<TextView>(
                         tileIds[i][count + 1]
@@ -245,8 +245,8 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
                     val previousTile: TextView =
                         view?.findViewById<TextView>(tileIds[i][count])!!
                     if (tile.text.toString() != "" && tile.text.toString() == previousTile.text.toString() && !merged[i][count + 1] && !merged[i][count]) {
-                        val `val` = parseValue(tile.text.toString())
-                        tile.text = (`val` + `val`).toString()
+                        val value = parseValue(tile.text.toString())
+                        tile.text = (value + value).toString()
                         previousTile.text = ""
                         merged[i][count + 1] = true
 
@@ -274,35 +274,35 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
     }
 
     /**
-     * Slides the tile at row x, column y toward row 0. count != 0 stops the walk at the top edge.
+     * Slides the tile at row, column toward row 0. count != 0 stops the walk at the top edge.
      */
-    private fun moveUp(x: Int, y: Int) {
-        var count = x
+    private fun moveUp(row: Int, column: Int) {
+        var count = row
         for (i in 0..3) {
             for (j in 0..3) {
-                if (j == y && count != 0) {
+                if (j == column && count != 0) {
                     val tile: TextView =
-                        view?.findViewById<TextView>(tileIds[count - 1][y])!!
+                        view?.findViewById<TextView>(tileIds[count - 1][column])!!
                     val previousTile: TextView =
-                        view?.findViewById<TextView>(tileIds[count][y])!!
-                    if (!TextUtils.isEmpty(tile.text) && tile.text.toString() == previousTile.text.toString() && !merged[count - 1][y] && !merged[count][y]) {
-                        val `val` = parseValue(tile.text.toString())
-                        tile.text = (`val` + `val`).toString()
+                        view?.findViewById<TextView>(tileIds[count][column])!!
+                    if (!TextUtils.isEmpty(tile.text) && tile.text.toString() == previousTile.text.toString() && !merged[count - 1][column] && !merged[count][column]) {
+                        val value = parseValue(tile.text.toString())
+                        tile.text = (value + value).toString()
                         previousTile.text = ""
-                        merged[count - 1][y] = true
+                        merged[count - 1][column] = true
 
                         tile.startAnimation(tileAnimation)
                         previousTile.setBackgroundResource(drawable.bg_tile_empty)
 
-                        occupied[count - 1][y] = true
-                        occupied[count][y] = false
+                        occupied[count - 1][column] = true
+                        occupied[count][column] = false
 
                         updateTileStyle(tile, previousTile)
                         updateScore(tile)
                         return
                     } else if (TextUtils.isEmpty(tile.text)) {
-                        occupied[count - 1][y] = true
-                        occupied[count][y] = false
+                        occupied[count - 1][column] = true
+                        occupied[count][column] = false
                         tile.text = previousTile.text.toString()
                         previousTile.text = ""
                         previousTile.setBackgroundResource(drawable.bg_tile_empty)
@@ -318,8 +318,8 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
      * Adds the value of a freshly merged tile. For example, two 8s merge into 16 and the score
      * rises by 16. Values not listed, such as 4096, add nothing.
      */
-    private fun updateScore(view: TextView) {
-        when (view.text.toString()) {
+    private fun updateScore(tile: TextView) {
+        when (tile.text.toString()) {
             "2" -> score += 2
             "4" -> score += 4
             "8" -> score += 8
@@ -351,8 +351,8 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
         val numOfOccupiedTile: Int = countOccupied()
         // Values 0–3. Values below 2 give "2", so "2" and "4" are equally likely.
         val tileType: Int = Random().nextInt(4)
-        var x = Random().nextInt(4)
-        var y = Random().nextInt(4)
+        var row = Random().nextInt(4)
+        var column = Random().nextInt(4)
 
         // The end of the game is judged only by the count of occupied cells, and tiles that could
         // still merge are not considered.
@@ -368,17 +368,17 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
         } else {
             // Random retries until a free cell is hit. This ends only because fewer than 16 cells
             // are occupied in this branch.
-            while (occupied[x][y]) {
-                x = Random().nextInt(4)
-                y = Random().nextInt(4)
+            while (occupied[row][column]) {
+                row = Random().nextInt(4)
+                column = Random().nextInt(4)
             }
-            val tile: TextView = view?.findViewById<TextView>(tileIds[x][y])!!
-            occupied[x][y] = true
+            val tile: TextView = view?.findViewById<TextView>(tileIds[row][column])!!
+            occupied[row][column] = true
             tile.text = if (tileType < 2) "2" else "4"
             tile.setBackgroundResource(drawable.bg_tile_filled)
-            val translate = AnimationUtils.loadAnimation(context, anim.tile_spawn)
-            tile.animation = translate
-            tile.startAnimation(translate)
+            val spawnAnimation = AnimationUtils.loadAnimation(context, anim.tile_spawn)
+            tile.animation = spawnAnimation
+            tile.startAnimation(spawnAnimation)
         }
     }
 
@@ -386,15 +386,15 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
      * Returns 0 to 16.
      */
     private fun countOccupied(): Int {
-        var i = 0
+        var count = 0
         for (rows in occupied) {
-            for (`val` in rows) {
-                if (`val`) {
-                    i++
+            for (isOccupied in rows) {
+                if (isOccupied) {
+                    count++
                 }
             }
         }
-        return i
+        return count
     }
 
     private val touchListener = object : FragmentTouchListener {
@@ -502,69 +502,69 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
     }
 
     /**
-     * tile2 is the cell just vacated, so its text is "" and no case matches. It keeps the empty
+     * vacatedTile is the cell just vacated, so its text is "" and no case matches. It keeps the empty
      * background its caller already set.
      */
-    private fun updateTileStyle(tile1: TextView, tile2: TextView) {
+    private fun updateTileStyle(tile: TextView, vacatedTile: TextView) {
         // The tiles' starting 24 sp for one or two digits, smaller for longer numbers so they fit the
         // cell. Longer text keeps its current size.
-        when (tile1.text.toString().length) {
-            1 -> tile1.textSize = 24f
-            2 -> tile1.textSize = 24f
-            3 -> tile1.textSize = 20f
-            4 -> tile1.textSize = 18f
-            5 -> tile1.textSize = 14f
-            6 -> tile1.textSize = 12f
-            7 -> tile1.textSize = 10f
-            8 -> tile1.textSize = 10f
-            9 -> tile1.textSize = 10f
-            10 -> tile1.textSize = 10f
+        when (tile.text.toString().length) {
+            1 -> tile.textSize = 24f
+            2 -> tile.textSize = 24f
+            3 -> tile.textSize = 20f
+            4 -> tile.textSize = 18f
+            5 -> tile.textSize = 14f
+            6 -> tile.textSize = 12f
+            7 -> tile.textSize = 10f
+            8 -> tile.textSize = 10f
+            9 -> tile.textSize = 10f
+            10 -> tile.textSize = 10f
         }
-        when (tile1.text.toString()) {
-            "2" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+        when (tile.text.toString()) {
+            "2" -> tile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "4" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+            "4" -> tile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "8" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+            "8" -> tile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "16" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+            "16" -> tile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "32" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+            "32" -> tile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "64" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+            "64" -> tile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "128" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+            "128" -> tile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "256" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+            "256" -> tile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "512" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+            "512" -> tile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "1024" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+            "1024" -> tile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "2048" -> tile1.setBackgroundResource(drawable.bg_tile_filled)
+            "2048" -> tile.setBackgroundResource(drawable.bg_tile_filled)
         }
-        when (tile2.text.toString()) {
-            "2" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+        when (vacatedTile.text.toString()) {
+            "2" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "4" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+            "4" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "8" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+            "8" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "16" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+            "16" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "32" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+            "32" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "64" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+            "64" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "128" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+            "128" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "256" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+            "256" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "512" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+            "512" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "1024" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+            "1024" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
 
-            "2048" -> tile2.setBackgroundResource(drawable.bg_tile_filled)
+            "2048" -> vacatedTile.setBackgroundResource(drawable.bg_tile_filled)
         }
     }
 }
