@@ -90,7 +90,7 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
         // left, so a tick with 12 500 ms remaining sets 12.5f.
         countDownTimer = new CountDownTimer(30 * 1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 LoadingBinding containerBinding = getBinding(KsSubAdFragment.this);
                 View container = containerBinding != null ? containerBinding.container : null;
                 if (container != null) {
@@ -107,7 +107,7 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
                 if (progressBinding != null) {
                     CircularProgressBar progress = progressBinding.progress;
                     if (progress != null) {
-                        progress.setProgress(l / 1000f);
+                        progress.setProgress(millisUntilFinished / 1000f);
                     }
                 }
             }
