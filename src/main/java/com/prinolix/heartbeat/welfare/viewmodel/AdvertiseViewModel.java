@@ -11,33 +11,33 @@ import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.res.bean.WelfareReward;
 
 /**
- * The ad-reward screen's model: a tap on the ad (firstLiveData) claims the reward of the chosen
- * task. The reward granted goes to secondLiveData; a refusal, or an answer with nothing to show,
- * to thirdLiveData.
+ * The ad-reward screen's model: a tap on the ad (claimLiveData) claims the reward of the chosen
+ * task. The reward granted goes to rewardLiveData; a refusal, or an answer with nothing to show,
+ * to noRewardLiveData.
  */
 public final class AdvertiseViewModel extends BaseViewModel<WelfareModel> {
     /** The task the ad is watched for; null when none was chosen. */
     public String taskId;
-    private final SingleLiveEvent<Object> firstLiveData = new SingleLiveEvent<>();
-    private final SingleLiveEvent<WelfareReward> secondLiveData = new SingleLiveEvent<>();
-    private final SingleLiveEvent<Object> thirdLiveData = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Object> claimLiveData = new SingleLiveEvent<>();
+    private final SingleLiveEvent<WelfareReward> rewardLiveData = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Object> noRewardLiveData = new SingleLiveEvent<>();
     private final Observer<Object> claim = tap -> claim();
 
     public AdvertiseViewModel(Application application, WelfareModel model) {
         super(application, model);
-        firstLiveData.observeForever(claim);
+        claimLiveData.observeForever(claim);
     }
 
-    public final SingleLiveEvent<Object> getFirstLiveData() {
-        return firstLiveData;
+    public final SingleLiveEvent<Object> getClaimLiveData() {
+        return claimLiveData;
     }
 
-    public final SingleLiveEvent<WelfareReward> getSecondLiveData() {
-        return secondLiveData;
+    public final SingleLiveEvent<WelfareReward> getRewardLiveData() {
+        return rewardLiveData;
     }
 
-    public final SingleLiveEvent<Object> getThirdLiveData() {
-        return thirdLiveData;
+    public final SingleLiveEvent<Object> getNoRewardLiveData() {
+        return noRewardLiveData;
     }
 
     private void claim() {
@@ -47,16 +47,16 @@ public final class AdvertiseViewModel extends BaseViewModel<WelfareModel> {
         }).doFinally(() -> getCommonDialog().send()).subscribe(resp -> {
             WelfareReward reward = (WelfareReward) ((BaseResp<?>) resp).getDetail();
             if (reward != null) {
-                secondLiveData.setValue(reward);
+                rewardLiveData.setValue(reward);
             } else {
-                thirdLiveData.send();
+                noRewardLiveData.send();
             }
-        }, error -> thirdLiveData.send());
+        }, error -> noRewardLiveData.send());
     }
 
     @Override
     public void onCleared() {
-        firstLiveData.removeObserver(claim);
+        claimLiveData.removeObserver(claim);
         super.onCleared();
     }
 }

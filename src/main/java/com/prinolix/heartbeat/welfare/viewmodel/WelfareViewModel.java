@@ -14,33 +14,33 @@ import com.prinolix.heartbeat.res.bean.WelfareReward;
 import java.util.List;
 
 /**
- * The welfare page's model: the task groups (firstLiveData), the balances (payLiveData, from
- * fetchPayDetail) and the rewards to announce (secondLiveData).
+ * The welfare page's model: the task groups (welfareLiveData), the balances (payLiveData, from
+ * fetchPayDetail) and the rewards to announce (rewardLiveData).
  */
 public final class WelfareViewModel extends BaseViewModel<WelfareModel> {
-    private final MutableLiveData<List<WelfareConfig>> firstLiveData = new MutableLiveData<>();
-    private final SingleLiveEvent<WelfareReward> secondLiveData = new SingleLiveEvent<>();
+    private final MutableLiveData<List<WelfareConfig>> welfareLiveData = new MutableLiveData<>();
+    private final SingleLiveEvent<WelfareReward> rewardLiveData = new SingleLiveEvent<>();
 
     public WelfareViewModel(Application application, WelfareModel model) {
         super(application, model);
     }
 
-    public final MutableLiveData<List<WelfareConfig>> getFirstLiveData() {
-        return firstLiveData;
+    public final MutableLiveData<List<WelfareConfig>> getWelfareLiveData() {
+        return welfareLiveData;
     }
 
-    public final SingleLiveEvent<WelfareReward> getSecondLiveData() {
-        return secondLiveData;
+    public final SingleLiveEvent<WelfareReward> getRewardLiveData() {
+        return rewardLiveData;
     }
 
     /**
-     * Loads the task groups into firstLiveData; a failure is shown by the response handling and
+     * Loads the task groups into welfareLiveData; a failure is shown by the response handling and
      * leaves the list as it was.
      */
     @SuppressWarnings("unchecked")
     public final void loadWelfare() {
         getModel().config().doOnSubscribe(this).subscribe(
-                resp -> firstLiveData.setValue((List<WelfareConfig>) ((BaseResp<?>) resp).getDetail()),
+                resp -> welfareLiveData.setValue((List<WelfareConfig>) ((BaseResp<?>) resp).getDetail()),
                 Throwable::printStackTrace);
     }
 }

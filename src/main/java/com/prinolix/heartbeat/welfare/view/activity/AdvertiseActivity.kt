@@ -35,11 +35,11 @@ class AdvertiseActivity : BaseVmActivity<AdvertiseViewModel, ImageCardBinding>()
         viewModel.taskId = intent.getStringExtra("id")
         // Observers are bound to this activity's lifecycle, so they receive updates only while it
         // is active and are removed when it is destroyed.
-        viewModel.secondLiveData.observe(this) {
+        viewModel.rewardLiveData.observe(this) {
             ReceiveDialog.Builder(this)
                 .setOnItemClickListener(object : ReceiveDialog.Builder.OnItemClickListener {
                     override fun onAgreeClick() {
-                        // Agreeing in the dialog and an update of thirdLiveData both post event
+                        // Agreeing in the dialog and an update of noRewardLiveData both post event
                         // 4006 and then close, so listeners see the same outcome from either path.
                         EventBus.getDefault().post(EventMessage(4006))
                         finish()
@@ -47,7 +47,7 @@ class AdvertiseActivity : BaseVmActivity<AdvertiseViewModel, ImageCardBinding>()
                 })
                 .setContent(it.title, it.content).show()
         }
-        viewModel.thirdLiveData.observe(this) {
+        viewModel.noRewardLiveData.observe(this) {
             EventBus.getDefault().post(EventMessage(4006))
             finish()
         }
@@ -73,7 +73,7 @@ class AdvertiseActivity : BaseVmActivity<AdvertiseViewModel, ImageCardBinding>()
     override fun getLayoutId(): Int = R.layout.activityAdvertise
 
     private fun onClaimClick(view: View) {
-        viewModel.firstLiveData.call()
+        viewModel.claimLiveData.call()
     }
 
 

@@ -183,7 +183,7 @@ public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, Welf
     public void initListeners() {
         // Observers are tied to the fragment's lifecycle, so updates arrive only while it is
         // active.
-        getViewModel().getFirstLiveData().observe(this, new LiveDataObserver(list -> {
+        getViewModel().getWelfareLiveData().observe(this, new LiveDataObserver(list -> {
             listAdapterOf(this).submitList((List) list);
             return Unit.INSTANCE;
         }));
@@ -195,7 +195,7 @@ public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, Welf
 
         // Each emission opens a new dialog. Agreeing in it refetches pay details, which updates
         // the grid through payLiveData.
-        getViewModel().getSecondLiveData().observe(this, new LiveDataObserver(welfareReward -> {
+        getViewModel().getRewardLiveData().observe(this, new LiveDataObserver(welfareReward -> {
             Activity activity = activityOf(this);
             Intrinsics.checkNotNull(activity);
             new RewardDialog.Builder(activity)
