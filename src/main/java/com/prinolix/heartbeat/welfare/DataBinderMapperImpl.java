@@ -30,15 +30,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Maps resource id to a local index 1..7, and the switch in getDataBinder uses that index.
         // An id missing from the table reads back as 0, which getDataBinder treats as not handled
         // here. The capacity of 7 matches the entry count.
-        SparseIntArray sparseIntArray = new SparseIntArray(7);
-        layoutIds = sparseIntArray;
-        sparseIntArray.put(R.layout.activityAdvertise, 1);
-        sparseIntArray.put(R.layout.fragmentSubAd, 2);
-        sparseIntArray.put(R.layout.fragmentWealfareIndex, 3);
-        sparseIntArray.put(R.layout.fragmentWelfare, 4);
-        sparseIntArray.put(R.layout.itemAccountCash, 5);
-        sparseIntArray.put(R.layout.itemChildWelfare, 6);
-        sparseIntArray.put(R.layout.itemWelfare, 7);
+        layoutIds = new SparseIntArray(7);
+        layoutIds.put(R.layout.activityAdvertise, 1);
+        layoutIds.put(R.layout.fragmentSubAd, 2);
+        layoutIds.put(R.layout.fragmentWealfareIndex, 3);
+        layoutIds.put(R.layout.fragmentWelfare, 4);
+        layoutIds.put(R.layout.itemAccountCash, 5);
+        layoutIds.put(R.layout.itemChildWelfare, 6);
+        layoutIds.put(R.layout.itemWelfare, 7);
     }
 
     @Override
