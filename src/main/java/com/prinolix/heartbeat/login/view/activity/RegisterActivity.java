@@ -1,7 +1,7 @@
 package com.prinolix.heartbeat.login.view.activity;
 
-import android.app.Application;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -50,7 +50,7 @@ public final class RegisterActivity extends BaseVmActivity<LoginViewModel, Regis
      */
     public final void setupAgreementText() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append((CharSequence) getString(string.agreementTip));
+        spannableStringBuilder.append(getString(string.agreementTip));
         ClickableSpan termsSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -81,16 +81,16 @@ public final class RegisterActivity extends BaseVmActivity<LoginViewModel, Regis
         };
         // Offsets are fixed: agreementTip must be at least 19 chars long, or setSpan throws
         // IndexOutOfBoundsException. The terms text must sit at 4..10 and the privacy text at
-        // 11..19. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableStringBuilder.setSpan(termsSpan, 4, 10, 33);
-        spannableStringBuilder.setSpan(privacySpan, 11, 19, 33);
-        ((RegisterBinding) getBinding()).agreementText.setText(spannableStringBuilder);
+        // 11..19.
+        spannableStringBuilder.setSpan(termsSpan, 4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(privacySpan, 11, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getBinding().agreementText.setText(spannableStringBuilder);
         // The colour spans cover exactly the same ranges as the click spans, so each tappable
         // range is the coloured one.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, color.linkColor)), 4, 10, 33);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, color.linkColor)), 11, 19, 33);
-        ((RegisterBinding) getBinding()).agreementText.setMovementMethod(LinkMovementMethod.getInstance());
-        ((RegisterBinding) getBinding()).agreementText.setText(spannableStringBuilder);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, color.linkColor)), 4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, color.linkColor)), 11, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getBinding().agreementText.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().agreementText.setText(spannableStringBuilder);
     }
 
     @Override
@@ -110,28 +110,26 @@ public final class RegisterActivity extends BaseVmActivity<LoginViewModel, Regis
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        ViewModelFactory.Companion companion = ViewModelFactory.Companion;
-        Application application = getApplication();
-        return companion.getInstance(application);
+        return ViewModelFactory.Companion.getInstance(getApplication());
     }
 
     @Override
     public ImmersionBar getStatusBarConfig() {
         ImmersionBar statusBarConfig = super.getStatusBarConfig();
         // When the base class returns null, no status-bar config is applied and this returns null.
-        return statusBarConfig == null ? null : statusBarConfig.titleBar(((RegisterBinding) getBinding()).titleBar);
+        return statusBarConfig == null ? null : statusBarConfig.titleBar(getBinding().titleBar);
     }
 
     @Override
     public void bindClickListeners() {
         super.bindClickListeners();
-        ((RegisterBinding) getBinding()).loginLink.setOnClickListener(new View.OnClickListener() {
+        getBinding().loginLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
                 navigateToLogin$lambda$0(RegisterActivity.this, it);
             }
         });
-        ((RegisterBinding) getBinding()).loginButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
                 onLoginClick$lambda$1(RegisterActivity.this, it);
