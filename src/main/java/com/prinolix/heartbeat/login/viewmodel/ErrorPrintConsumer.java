@@ -9,8 +9,8 @@ public final class ErrorPrintConsumer implements Consumer {
     public static final ErrorPrintConsumer INSTANCE = new ErrorPrintConsumer();
 
     @Override
-    public void accept(Object obj) {
-        onError((Throwable) obj);
+    public void accept(Object error) {
+        onError((Throwable) error);
     }
 
     public final void onError(Throwable throwable) {

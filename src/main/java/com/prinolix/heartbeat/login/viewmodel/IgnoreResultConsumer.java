@@ -11,8 +11,8 @@ public final class IgnoreResultConsumer implements Consumer {
     public static final IgnoreResultConsumer INSTANCE = new IgnoreResultConsumer();
 
     @Override
-    public void accept(Object obj) {
-        ignoreResult((BaseResp) obj);
+    public void accept(Object response) {
+        ignoreResult((BaseResp) response);
     }
 
     public final void ignoreResult(BaseResp baseResp) {

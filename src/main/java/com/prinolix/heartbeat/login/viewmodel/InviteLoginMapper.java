@@ -7,8 +7,6 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.TreeMap;
 
-import model.LoginApi;
-
 /**
  * Chains the invite-binding request after a successful login.
  */
@@ -31,6 +29,6 @@ public final class InviteLoginMapper implements Function {
         TreeMap treeMap = new TreeMap();
         // invited is always sent, even when empty.
         treeMap.put("invited", this.invited);
-        return ((LoginApi) this.viewModel.getModel()).bindInvite(treeMap);
+        return this.viewModel.getModel().bindInvite(treeMap);
     }
 }

@@ -69,16 +69,16 @@ public final class LoginViewModel extends BaseViewModel<LoginApi> {
             treeMap.put("code", code);
         }
         if (passport.length() > 0) {
-            ((TreeMap) treeMap).put("passport", passport);
+            treeMap.put("passport", passport);
         }
         if (password.length() > 0) {
             hasPassword = true;
         }
         if (hasPassword) {
-            ((TreeMap) treeMap).put("password", PasswordEncoder.INSTANCE.encode(password));
+            treeMap.put("password", PasswordEncoder.INSTANCE.encode(password));
         }
         treeMap.put("agreement", agreement);
-        ((LoginApi) getModel()).login(treeMap).doOnSubscribe(new Consumer<Disposable>() {
+        getModel().login(treeMap).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 onSubscribe(disposable);
@@ -90,7 +90,7 @@ public final class LoginViewModel extends BaseViewModel<LoginApi> {
         }).doFinally(new Action() {
             @Override
             public void run() {
-                loginWithDefaults$dismissLoading(LoginViewModel.this);
+                dismissLoading(LoginViewModel.this);
             }
         }).doOnNext(new Consumer<BaseResp<LoginResult>>() {
             @Override
@@ -107,7 +107,7 @@ public final class LoginViewModel extends BaseViewModel<LoginApi> {
         }).flatMap(new InviteLoginMapper(invited, this)).subscribe(IgnoreResultConsumer.INSTANCE, ErrorPrintConsumer.INSTANCE);
     }
 
-    public static final void loginWithDefaults$dismissLoading(LoginViewModel loginViewModel) {
+    public static final void dismissLoading(LoginViewModel loginViewModel) {
         loginViewModel.getCommonDialog().call();
     }
 }
