@@ -92,9 +92,9 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
         // Indices are offsets into privacyAgreementText with an exclusive end, so chars 4 to 9
         // form the first link. They must be kept in step with the string text, and a string
         // shorter than 19 chars makes setSpan throw.
-        val startIndex1 = 4
-        val endIndex1 = 10
-        val clickableSpan1: ClickableSpan = object : ClickableSpan() {
+        val termsStart = 4
+        val termsEnd = 10
+        val termsSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (widget as TextView).highlightColor = ContextCompat.getColor(this@LoginActivity, android.R.color.transparent)
                 // 跳转到服务协议页面
@@ -111,9 +111,9 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
         }
 
         // The second link covers chars 11 to 18.
-        val startIndex2 = 11
-        val endIndex2 = 19
-        val clickableSpan2: ClickableSpan = object : ClickableSpan() {
+        val privacyStart = 11
+        val privacyEnd = 19
+        val privacySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (widget as TextView).highlightColor = ContextCompat.getColor(this@LoginActivity, android.R.color.transparent)
                 // 跳转到隐私政策页面
@@ -127,21 +127,21 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
             }
         }
 
-        spanBuilder.setSpan(clickableSpan1, startIndex1, endIndex1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spanBuilder.setSpan(clickableSpan2, startIndex2, endIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanBuilder.setSpan(termsSpan, termsStart, termsEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanBuilder.setSpan(privacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         mBinding.agreementText.text = spanBuilder
 
         // 设置特色文字颜色
         spanBuilder.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this, ResR.color.highlightTextColor)),
-            startIndex1,
-            endIndex1,
+            termsStart,
+            termsEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spanBuilder.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this, ResR.color.highlightTextColor)),
-            startIndex2,
-            endIndex2,
+            privacyStart,
+            privacyEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // ClickableSpan taps are delivered only while LinkMovementMethod is set.
@@ -171,8 +171,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBinding>() {
                 // WeChat login.
                 if (window.decorView.visibility == View.VISIBLE) {
                     // event.data must be a non-null String here, otherwise the cast throws.
-                    val extraData = event?.data as String
-                    viewModel.login("wechat", extraData, "", "", inviteCode)
+                    viewModel.login("wechat", event?.data as String, "", "", inviteCode)
                 }
             }
         }

@@ -98,9 +98,9 @@ class WechatLoginActivity : BaseVmActivity<LoginViewModel, WechatLoginBinding>()
         // Offsets into privacyAgreementText with an exclusive end: chars 4 to 9 and 11 to 18
         // become links. They must follow the string text, and a string shorter than 19 chars makes
         // setSpan throw.
-        val startIndex1 = 4
-        val endIndex1 = 10
-        val clickableSpan1: ClickableSpan = object : ClickableSpan() {
+        val termsStart = 4
+        val termsEnd = 10
+        val termsSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (widget as TextView).highlightColor =
                     ContextCompat.getColor(this@WechatLoginActivity, android.R.color.transparent)
@@ -117,9 +117,9 @@ class WechatLoginActivity : BaseVmActivity<LoginViewModel, WechatLoginBinding>()
             }
         }
 
-        val startIndex2 = 11
-        val endIndex2 = 19
-        val clickableSpan2: ClickableSpan = object : ClickableSpan() {
+        val privacyStart = 11
+        val privacyEnd = 19
+        val privacySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 (widget as TextView).highlightColor =
                     ContextCompat.getColor(this@WechatLoginActivity, android.R.color.transparent)
@@ -134,21 +134,21 @@ class WechatLoginActivity : BaseVmActivity<LoginViewModel, WechatLoginBinding>()
             }
         }
 
-        spanBuilder.setSpan(clickableSpan1, startIndex1, endIndex1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spanBuilder.setSpan(clickableSpan2, startIndex2, endIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanBuilder.setSpan(termsSpan, termsStart, termsEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanBuilder.setSpan(privacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         mBinding.agreementText.text = spanBuilder
 
         // 设置特色文字颜色
         spanBuilder.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this, ResR.color.highlightTextColor)),
-            startIndex1,
-            endIndex1,
+            termsStart,
+            termsEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spanBuilder.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this, ResR.color.highlightTextColor)),
-            startIndex2,
-            endIndex2,
+            privacyStart,
+            privacyEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // Taps reach the ClickableSpans only while LinkMovementMethod is set.
