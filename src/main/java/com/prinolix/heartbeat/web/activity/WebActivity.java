@@ -23,7 +23,7 @@ import weblayout.CustomWebLayout;
  * web activity
  */
 
-public final class WebActivity extends BaseMvvmActivity {
+public final class WebActivity extends BaseMvvmActivity<ActivityWebBinding> {
 
     /**
      * Created in initWebView. The lifecycle and key handlers dereference it without a null check,
@@ -54,7 +54,7 @@ public final class WebActivity extends BaseMvvmActivity {
     public ImmersionBar createImmersionBar() {
         ImmersionBar immersionBar = super.createImmersionBar();
         // Yields null when the base class provides no bar.
-        return immersionBar != null ? immersionBar.titleBar(((ActivityWebBinding) getBinding()).toolbar) : null;
+        return immersionBar != null ? immersionBar.titleBar(getBinding().toolbar) : null;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class WebActivity extends BaseMvvmActivity {
     public void bindListeners() {
         super.bindListeners();
 
-        ((ActivityWebBinding) getBinding()).backButton.setOnClickListener(v -> goBackOrFinish());
+        getBinding().backButton.setOnClickListener(v -> goBackOrFinish());
     }
 
 
@@ -75,15 +75,15 @@ public final class WebActivity extends BaseMvvmActivity {
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
 
-            ((ActivityWebBinding) getBinding()).titleText.setText(title);
+            getBinding().titleText.setText(title);
         }
     };
 
     @Override
     public void initWebView() {
-        // -1 by -1 is MATCH_PARENT in both directions. The progress indicator is 2 high.
+        // The progress indicator is 2 high.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(((ActivityWebBinding) getBinding()).webContainer, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getBinding().webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ContextCompat.getColor(this, color.indicatorColor), 2)
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
