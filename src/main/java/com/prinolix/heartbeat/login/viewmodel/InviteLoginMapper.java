@@ -20,9 +20,9 @@ public final class InviteLoginMapper implements Function {
     }
 
     @Override
-    public Object apply(Object t) {
+    public Object apply(Object response) {
         // The login response is not read. Its arrival only triggers the bind call.
-        return bindInviteCode((BaseResp) t);
+        return bindInviteCode((BaseResp) response);
     }
 
     public final ObservableSource bindInviteCode(BaseResp baseResp) {
