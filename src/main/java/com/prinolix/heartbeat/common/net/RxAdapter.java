@@ -60,34 +60,34 @@ public final class RxAdapter {
     public static final class ResponseToObservable implements io.reactivex.rxjava3.functions.Function<Object, Observable> {
 
         @Override
-        public Observable apply(Object o) {
-            return toObservable(o);
+        public Observable apply(Object value) {
+            return toObservable(value);
         }
 
-        public final Observable toObservable(Object o) {
-            Observable obsevable;
+        public final Observable toObservable(Object value) {
+            Observable observable;
             Throwable throwable = null;
             // Only BaseResp values are checked. Any other type, and any code 0, passes through
             // unchanged.
-            if (o instanceof BaseResp) {
-                if (((BaseResp) o).getCode() != 0) {
+            if (value instanceof BaseResp) {
+                if (((BaseResp) value).getCode() != 0) {
                     // When message is null or empty, desc is used instead. Only this exception
                     // carries detail.
-                    throwable = new ServerException(((BaseResp) o).getCode(), !TextUtils.isEmpty(((BaseResp<?>) o)
-                            .getMessage()) ? ((BaseResp<?>) o).getMessage() : ((BaseResp<?>) o).getDesc(), ((BaseResp<?>) o).getDetail());
+                    throwable = new ServerException(((BaseResp) value).getCode(), !TextUtils.isEmpty(((BaseResp<?>) value)
+                            .getMessage()) ? ((BaseResp<?>) value).getMessage() : ((BaseResp<?>) value).getDesc(), ((BaseResp<?>) value).getDetail());
                     // Codes 4001 and 4002 become ApiException without detail, so ExceptionHandler
                     // takes its ApiException branch for them.
-                    if (((BaseResp) o).getCode() == 4001) {
-                        throwable = new ApiException(((BaseResp) o).getCode(), !TextUtils.isEmpty(((BaseResp<?>) o)
-                                .getMessage()) ? ((BaseResp<?>) o).getMessage() : ((BaseResp<?>) o).getDesc());
-                    }else if (((BaseResp) o).getCode() == 4002) {
-                        throwable = new ApiException(((BaseResp) o).getCode(), !TextUtils.isEmpty(((BaseResp<?>) o)
-                                .getMessage()) ? ((BaseResp<?>) o).getMessage() : ((BaseResp<?>) o).getDesc());
+                    if (((BaseResp) value).getCode() == 4001) {
+                        throwable = new ApiException(((BaseResp) value).getCode(), !TextUtils.isEmpty(((BaseResp<?>) value)
+                                .getMessage()) ? ((BaseResp<?>) value).getMessage() : ((BaseResp<?>) value).getDesc());
+                    }else if (((BaseResp) value).getCode() == 4002) {
+                        throwable = new ApiException(((BaseResp) value).getCode(), !TextUtils.isEmpty(((BaseResp<?>) value)
+                                .getMessage()) ? ((BaseResp<?>) value).getMessage() : ((BaseResp<?>) value).getDesc());
                     }
                 }
             }
-            obsevable = throwable != null ? Observable.error(throwable) : Observable.just(o);
-            return obsevable;
+            observable = throwable != null ? Observable.error(throwable) : Observable.just(value);
+            return observable;
         }
     }
 

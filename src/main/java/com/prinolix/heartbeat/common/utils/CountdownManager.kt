@@ -49,8 +49,8 @@ object CountdownManager {
         countDownTimer = object : CountDownTimer(duration, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59999 ms reports 59.
-                val s = millisUntilFinished / 1000;
-                countdownListener?.onTick(s);
+                val seconds = millisUntilFinished / 1000;
+                countdownListener?.onTick(seconds);
             }
 
             override fun onFinish() {

@@ -37,18 +37,18 @@ object LoginUtils {
     /**
      * Opens the QQ deep link for the given key; returns false if no app can handle it.
      */
-    fun openQrLogin(key: String, context: Context) : Boolean {
-        var flag = false
+    fun joinQQGroup(key: String, context: Context) : Boolean {
+        var opened = false
         val intent = Intent()
         intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D$key"))
         try {
             // startActivity throws when nothing handles the intent; that is swallowed and false
             // returned.
             context.startActivity(intent)
-            flag=true
+            opened=true
         } catch (e: java.lang.Exception) {
 
         }
-        return flag
+        return opened
     }
 }

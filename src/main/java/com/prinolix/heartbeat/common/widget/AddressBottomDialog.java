@@ -246,9 +246,9 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
 
     public interface OnCitySelectListener {
         void onCitySelect(
-                CityEntity mProvince,
-                CityEntity mCity,
-                CityEntity mDistrict
+                CityEntity province,
+                CityEntity city,
+                CityEntity district
         );
     }
 

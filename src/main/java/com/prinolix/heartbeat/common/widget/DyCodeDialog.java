@@ -53,11 +53,11 @@ public final class DyCodeDialog {
                 dismiss();
                 PosterSaver posterSaver = PosterSaver.INSTANCE;
                 ConstraintLayout content = binding.content;
-                Bitmap bt = posterSaver.captureView(content);
+                Bitmap bitmap = posterSaver.captureView(content);
                 // requireNonNull throws if captureView returns null. On a successful save the
                 // listener is called, so setOnItemClickListener must be used before the user can
                 // press save.
-                if (posterSaver.saveBitmap(context, Objects.requireNonNull(bt))) {
+                if (posterSaver.saveBitmap(context, Objects.requireNonNull(bitmap))) {
                     onItemClick.onAgreeClick();
                 } else {
                     ToastUtils.show("保存失败");

@@ -13,9 +13,9 @@ import java.util.List;
 public final class FragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragments;
 
-    public FragmentAdapter(FragmentManager fm, List<? extends Fragment> mFragments) {
+    public FragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
         super(fm, 1);
-        this.mFragments = (List<Fragment>) mFragments;
+        this.mFragments = (List<Fragment>) fragments;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class FragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        // i must lie in 0 to size minus 1, or List.get throws.
-        return mFragments.get(i);
+    public Fragment getItem(int position) {
+        // position must lie in 0 to size minus 1, or List.get throws.
+        return mFragments.get(position);
     }
 }

@@ -45,9 +45,9 @@ public final class GeneratePosterDialog {
             binding.saveButton.setOnClickListener(view -> {
                 PosterSaver posterSaver = PosterSaver.INSTANCE;
                 ConstraintLayout content = binding.content;
-                Bitmap bt = posterSaver.captureView(content);
+                Bitmap bitmap = posterSaver.captureView(content);
                 // requireNonNull throws if captureView returns a null bitmap.
-                if (posterSaver.saveBitmap(context, Objects.requireNonNull(bt))) {
+                if (posterSaver.saveBitmap(context, Objects.requireNonNull(bitmap))) {
                     ToastUtils.show("保存成功");
                 } else {
                     ToastUtils.show("保存失败");

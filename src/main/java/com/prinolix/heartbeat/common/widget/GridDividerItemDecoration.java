@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class GridDividerItemDecoration  extends RecyclerView.ItemDecoration {
     private int space;
-    private int columnNUmber;
+    private int columnNumber;
 
-    public GridDividerItemDecoration(int space, int columnNUmber) {
+    public GridDividerItemDecoration(int space, int columnNumber) {
         this.space = space;
-        this.columnNUmber = columnNUmber;
+        this.columnNumber = columnNumber;
     }
 
     /**

@@ -35,7 +35,7 @@ public final class LocationPermissionDialog {
             setOnClickListener(binding.titleText, binding.rightIcon);
         }
 
-        public final Builder setmListener(OnClickListener listener) {
+        public final Builder setListener(OnClickListener listener) {
             mListener = listener;
             return this;
         }

@@ -23,10 +23,10 @@ public class MyAnimator {
    public static View getView(MyAnimator animator) {  return animator.mView; }
    public static Point[] getPoints(MyAnimator animator) {  return animator.mPoints; }
 
-    public MyAnimator(Point[] mPoints, Context context, View mView) {
-        this.mPoints = mPoints;
+    public MyAnimator(Point[] points, Context context, View view) {
+        this.mPoints = points;
         this.context = context;
-        this.mView = mView;
+        this.mView = view;
     }
     /**
      * end() jumps the view to the final position of the current run. It does nothing if
@@ -43,8 +43,8 @@ public class MyAnimator {
         mAnimator = ValueAnimator.ofObject(new BezierEvaluator(), new PointF(MyAnimator.getPoints(this)[0].x, MyAnimator.getPoints(this)[0].y), new PointF(MyAnimator.getPoints(this)[3].x, MyAnimator.getPoints(this)[3].y));
         // nextInt(50000) returns 0 to 49999, so one pass lasts 10000 to 59999 ms and is chosen
         // once per start.
-        int value = new Random().nextInt(50000) + 10000;
-        mAnimator.setDuration(value);
+        int duration = new Random().nextInt(50000) + 10000;
+        mAnimator.setDuration(duration);
         mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -74,18 +74,18 @@ public class MyAnimator {
             // 0.375, 0.375 and 0.125.
             float timeLeft = 1.0f - fraction;
             PointF point = new PointF();//结果
-            PointF point1 = new PointF();
-            point1.set(MyAnimator.getPoints(MyAnimator.this)[1].x, MyAnimator.getPoints(MyAnimator.this)[1].y);
-            PointF point2 = new PointF();
-            point2.set(MyAnimator.getPoints(MyAnimator.this)[2].x, MyAnimator.getPoints(MyAnimator.this)[2].y);
+            PointF firstControl = new PointF();
+            firstControl.set(MyAnimator.getPoints(MyAnimator.this)[1].x, MyAnimator.getPoints(MyAnimator.this)[1].y);
+            PointF secondControl = new PointF();
+            secondControl.set(MyAnimator.getPoints(MyAnimator.this)[2].x, MyAnimator.getPoints(MyAnimator.this)[2].y);
             //代入公式
             point.x = timeLeft * timeLeft * timeLeft * (startValue.x)
-                    + 3 * timeLeft * timeLeft * fraction * (point1.x)
-                    + 3 * timeLeft * fraction * fraction * (point2.x)
+                    + 3 * timeLeft * timeLeft * fraction * (firstControl.x)
+                    + 3 * timeLeft * fraction * fraction * (secondControl.x)
                     + fraction * fraction * fraction * (endValue.x);
             point.y = timeLeft * timeLeft * timeLeft * (startValue.y)
-                    + 3 * timeLeft * timeLeft * fraction * (point1.y)
-                    + 3 * timeLeft * fraction * fraction * (point2.y)
+                    + 3 * timeLeft * timeLeft * fraction * (firstControl.y)
+                    + 3 * timeLeft * fraction * fraction * (secondControl.y)
                     + fraction * fraction * fraction * (endValue.y);
             return point;
         }

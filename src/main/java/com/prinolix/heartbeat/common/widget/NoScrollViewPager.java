@@ -37,9 +37,9 @@ public final class NoScrollViewPager extends ViewPager {
     }
 
     /**
-     * Passing true blocks swiping and false allows it, despite the parameter name.
+     * Passing true blocks swiping and false allows it.
      */
-    public final void setNoScroll(boolean ifScroll) {
-        this.mNoScroll = ifScroll;
+    public final void setNoScroll(boolean noScroll) {
+        this.mNoScroll = noScroll;
     }
 }

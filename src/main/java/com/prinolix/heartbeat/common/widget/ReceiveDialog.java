@@ -64,9 +64,9 @@ public final class ReceiveDialog {
             }.start();
         }
 
-        public final Builder setContent(String title, String contentTwo) {
+        public final Builder setContent(String title, String message) {
             binding.titleText.setText(title);
-            binding.messageText.setText(contentTwo);
+            binding.messageText.setText(message);
             return this;
         }
 

@@ -58,9 +58,9 @@ public final class RewardDialog {
             }.start();
         }
 
-        public final Builder setContent(String title, String contentTwo) {
+        public final Builder setContent(String title, String message) {
             binding.titleText.setText(title);
-            binding.messageText.setText(contentTwo);
+            binding.messageText.setText(message);
             return this;
         }
 

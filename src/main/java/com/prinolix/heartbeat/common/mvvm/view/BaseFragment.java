@@ -74,7 +74,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     @Override
     public void onResume() {
         super.onResume();
-        onResume2();
+        onPageResume();
         onVisible();
     }
 
@@ -177,7 +177,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public void refreshData() {
     }
 
-    public void onResume2() {
+    public void onPageResume() {
     }
 
     public void onVisible() {

@@ -48,11 +48,11 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
      * Observers use this fragment as lifecycle owner, so events arrive only while it is started.
      */
     public void observeLiveData() {
-        Observer<Object> showLoading = object -> onStateEvent(this, object);
-        getMViewModel().getSubscribeDialog().observe(this, showLoading);
+        Observer<Object> onSubscribe = object -> onSubscribeEvent(this, object);
+        getMViewModel().getSubscribeDialog().observe(this, onSubscribe);
 
-        Observer<Object> hideLoading = object -> onErrorEvent(this, object);
-        getMViewModel().getLoadingDialog().observe(this, hideLoading);
+        Observer<Object> onLoading = object -> onLoadingEvent(this, object);
+        getMViewModel().getLoadingDialog().observe(this, onLoading);
 
         // A non-String value on this stream fails with a ClassCastException inside the typed
         // callback.
@@ -64,40 +64,40 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
             }
         }));
 
-        Observer<Object> onFinish = object -> onToastEvent(this, object);
-        getMViewModel().getPageDialog().observe(this, onFinish);
+        Observer<Object> onPage = object -> onPageEvent(this, object);
+        getMViewModel().getPageDialog().observe(this, onPage);
 
-        Observer<Object> dismiss = object -> onDismissEvent(this, object);
-        getMViewModel().getSaveDialog().observe(this, dismiss);
+        Observer<Object> onSave = object -> onSaveEvent(this, object);
+        getMViewModel().getSaveDialog().observe(this, onSave);
 
-        Observer<Object> progress = object -> onEmptyEvent(object);
-        getMViewModel().getUploadDialog().observe(this, progress);
+        Observer<Object> onUpload = object -> onUploadEvent(object);
+        getMViewModel().getUploadDialog().observe(this, onUpload);
 
-        Observer<Object> load = object -> onCompleteEvent(this, object);
-        getMViewModel().getCommonDialog().observe(this, load);
+        Observer<Object> onCommon = object -> onCommonEvent(this, object);
+        getMViewModel().getCommonDialog().observe(this, onCommon);
     }
 
-    public static final void onStateEvent(BaseMvvmFragment fragment, Object object) {
+    public static final void onSubscribeEvent(BaseMvvmFragment fragment, Object object) {
         fragment.onSubscribeDialog();
     }
 
-    public static final void onErrorEvent(BaseMvvmFragment fragment, Object object) {
+    public static final void onLoadingEvent(BaseMvvmFragment fragment, Object object) {
         fragment.refreshData();
     }
 
-    public static final void onToastEvent(BaseMvvmFragment fragment, Object object) {
+    public static final void onPageEvent(BaseMvvmFragment fragment, Object object) {
         fragment.onPageDialog();
     }
 
-    public static final void onDismissEvent(BaseMvvmFragment fragment, Object object) {
+    public static final void onSaveEvent(BaseMvvmFragment fragment, Object object) {
         fragment.onSaveDialog();
     }
 
-    public static final void onEmptyEvent(Object object) {
+    public static final void onUploadEvent(Object object) {
         // This event is observed but needs no handling.
     }
 
-    public static final void onCompleteEvent(BaseMvvmFragment fragment, Object object) {
+    public static final void onCommonEvent(BaseMvvmFragment fragment, Object object) {
         fragment.onCommonDialog();
     }
 

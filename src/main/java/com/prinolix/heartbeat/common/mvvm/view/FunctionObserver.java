@@ -22,8 +22,8 @@ public final class FunctionObserver implements  Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        action.invoke(p0);
+    public final void onChanged(Object value) {
+        action.invoke(value);
     }
 
     /**

@@ -71,11 +71,11 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
      * Both arguments must be non-null. Each holder below is built by its factory only when its
      * getter is first called.
      */
-    public BaseViewModel(Application application, M m) {
+    public BaseViewModel(Application application, M model) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        Intrinsics.checkNotNullParameter(m, "mModel");
-        this.model = m;
+        Intrinsics.checkNotNullParameter(model, "mModel");
+        this.model = model;
         this.disposables = new CompositeDisposable();
         this.loadingDialog$delegate = LazyKt.lazy(LoadingDialogFactory.INSTANCE);
         this.errorDialog$delegate = LazyKt.lazy(ErrorDialogFactory.INSTANCE);
@@ -255,26 +255,26 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
     }
 
     // Default arguments: empty style and the default app id.
-    public static void toBidConfig$default(BaseViewModel baseViewModel, String str, String str2, int mask, Object obj) {
+    public static void toBidConfig$default(BaseViewModel baseViewModel, String style, String appId, int mask, Object obj) {
         // A non-null last argument is always rejected. Only the mask picks the defaults.
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: toBidConfig");
         }
         // Bit 1 replaces style with "" and bit 2 replaces the app id. For example, mask 3 uses
         // both defaults, and mask 2 keeps the caller's style.
-        baseViewModel.toBidConfig((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? "YOUR_APP_ID" : str2);
+        baseViewModel.toBidConfig((mask & 1) != 0 ? "" : style, (mask & 2) != 0 ? "YOUR_APP_ID" : appId);
     }
 
     /**
      * Sends no subscribe or finally events. The outcome reaches the UI only through bidLiveData or
      * failureLiveData.
      */
-    public final void toBidConfig(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "style");
-        Intrinsics.checkNotNullParameter(str2, "app_id");
+    public final void toBidConfig(String style, String appId) {
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(appId, "app_id");
         // The client takes the app id first and the style second, the reverse of this method's
         // parameter order.
-        getModel().toBidConfig(str2, str).doOnSubscribe(this).subscribe(new Consumer() {
+        getModel().toBidConfig(appId, style).doOnSubscribe(this).subscribe(new Consumer() {
             public final void accept(BaseResp baseResp) {
                 Intrinsics.checkNotNullParameter(baseResp, "it");
                 getBidLiveData().postValue(baseResp.getDetail());

@@ -22,12 +22,12 @@ public interface ResourcesAction{
     String getString(int id, Object... formatArgs);
 
 
-    int getColor(int i);
+    int getColor(int id);
 
 
     <S> S getSystemService(Class<S> serviceClass);
 
-    Drawable getDrawable(int i);
+    Drawable getDrawable(int id);
 
     final class DefaultImpls {
 

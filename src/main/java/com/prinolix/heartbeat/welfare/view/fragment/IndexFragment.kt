@@ -405,8 +405,8 @@ class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
         }
     }
 
-    override fun onResume2() {
-        super.onResume2()
+    override fun onPageResume() {
+        super.onPageResume()
         // Registered here and in onVisible, and removed only in onPause.
         registerFragmentTouchListener(touchListener)
     }
