@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinolix.heartbeat.common.R;
 import com.prinolix.heartbeat.common.utils.AddressUtils;
 import com.prinolix.heartbeat.res.bean.CityEntity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
@@ -60,7 +61,7 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
         setContentView(R.layout.address_bottom_dialog);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getBehavior().setPeekHeight(1500);
-        getBehavior().setState(6);
+        getBehavior().setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         super.onCreate(savedInstanceState);
         initView();
         getAddressInfoList();
@@ -70,24 +71,24 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
      * 初始化界面控件
      */
     private void initView() {
-        mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        mTabLayout = findViewById(R.id.tab_layout);
         // Tabs are added in the fixed order province, city, district. Indexes 0, 1 and 2 are
         // relied on by onTabSelected and both click handlers.
         mTabLayout.addTab(mTabLayout.newTab().setText(defaultProvince));
         mTabLayout.addTab(mTabLayout.newTab().setText(defaultCity));
         mTabLayout.addTab(mTabLayout.newTab().setText(defaultDistrict));
         mTabLayout.addOnTabSelectedListener(this);
-        mAddressRecyclerView = (RecyclerView) findViewById(R.id.address_recycler_view);
+        mAddressRecyclerView = findViewById(R.id.address_recycler_view);
         mAddressRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new CityAdapter();
         mAddressRecyclerView.setAdapter(mAdapter);
         // mProvinceData is still empty here; getAddressInfoList fills this same list object and
         // submits it again.
-        mAdapter.submitList((List) mProvinceData);
+        mAdapter.submitList(mProvinceData);
         mAdapter.setOnItemClickListener(this);
-        mCancelButton = (TextView) findViewById(R.id.cancel_button);
+        mCancelButton = findViewById(R.id.cancel_button);
         mCancelButton.setOnClickListener(this);
-        mOkButton = (TextView) findViewById(R.id.ok_button);
+        mOkButton = findViewById(R.id.ok_button);
         mOkButton.setOnClickListener(this);
     }
 
@@ -98,7 +99,7 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
         List<CityEntity> cityList = AddressUtils.INSTANCE.getAddressList();
         mProvinceData.clear();
         mProvinceData.addAll(cityList);
-        mAdapter.submitList((List) mProvinceData);
+        mAdapter.submitList(mProvinceData);
     }
 
     @Override
@@ -106,20 +107,20 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
         int index = tab.getPosition();
         switch (index) {
             case 0:
-                mAdapter.submitList((List) mProvinceData);
+                mAdapter.submitList(mProvinceData);
                 break;
             case 1:
                 if (mProvince == null) {
                     mTabLayout.getTabAt(0).select();
                 } else {
-                    mAdapter.submitList((List) mCityData);
+                    mAdapter.submitList(mCityData);
                 }
                 break;
             case 2:
                 if (mCity == null) {
                     mTabLayout.getTabAt(1).select();
                 } else {
-                    mAdapter.submitList((List) mDistrictData);
+                    mAdapter.submitList(mDistrictData);
                 }
                 break;
             default:
@@ -172,7 +173,7 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
         // Clears the selected flag on every item in the shown list and two levels of its children,
         // so only the tapped item stays marked. Every item and child must have a non-null children
         // list.
-        List<CityEntity> data = (List<CityEntity>) adapter.getItems();
+        List<CityEntity> data = adapter.getItems();
         for (CityEntity entity : data) {
             entity.setSelected(false);
             for (CityEntity cityEntity : entity.getChildren()) {
@@ -208,7 +209,7 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
                 mDistrict = null;
                 //更新列表数据
                 mCityData.addAll(item.getChildren());
-                mAdapter.submitList((List) item.getChildren());
+                mAdapter.submitList(item.getChildren());
                 break;
             case 1:
                 if (mCity != null && mCity.getId().equals(item.getId())) {
@@ -225,7 +226,7 @@ public class AddressBottomDialog extends BottomSheetDialog implements TabLayout.
                 mDistrict = null;
                 //更新列表数据
                 mDistrictData.addAll(item.getChildren());
-                mAdapter.submitList((List) item.getChildren());
+                mAdapter.submitList(item.getChildren());
                 break;
             case 2:
                 // District is the last level, so there is no lower state to reset.

@@ -14,7 +14,7 @@ public final class FragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragments;
 
     public FragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.mFragments = (List<Fragment>) fragments;
     }
 

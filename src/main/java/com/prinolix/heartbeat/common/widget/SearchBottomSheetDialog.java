@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.prinolix.heartbeat.common.room.AppDatabase;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import dao.SearchDao;
@@ -112,7 +113,7 @@ public final class SearchBottomSheetDialog extends BottomSheetDialog {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         getBehavior().setPeekHeight(1500);
-        getBehavior().setState(6);
+        getBehavior().setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         super.onCreate(savedInstanceState);
         // Needs the binding set above; creates mAdapter, which getAllData uses next.
         initViews();
