@@ -65,7 +65,6 @@ public final class RxAdapter {
         }
 
         public final Observable toObservable(Object value) {
-            Observable observable;
             Throwable throwable = null;
             // Only BaseResp values are checked. Any other type, and any code 0, passes through
             // unchanged.
@@ -86,8 +85,7 @@ public final class RxAdapter {
                     }
                 }
             }
-            observable = throwable != null ? Observable.error(throwable) : Observable.just(value);
-            return observable;
+            return throwable != null ? Observable.error(throwable) : Observable.just(value);
         }
     }
 
@@ -164,8 +162,7 @@ public final class RxAdapter {
             }
             // The original error is always re-emitted, so subscribers still get onError. This
             // handler only adds side effects.
-            Observable error = Observable.error(throwable);
-            return error;
+            return Observable.error(throwable);
         }
     }
 }

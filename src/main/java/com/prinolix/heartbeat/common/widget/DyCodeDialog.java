@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import app.databinding.DialogDyCodeBinding;
 
 import java.util.Objects;
@@ -52,8 +50,7 @@ public final class DyCodeDialog {
                 // reads the view as it stood on screen.
                 dismiss();
                 PosterSaver posterSaver = PosterSaver.INSTANCE;
-                ConstraintLayout content = binding.content;
-                Bitmap bitmap = posterSaver.captureView(content);
+                Bitmap bitmap = posterSaver.captureView(binding.content);
                 // requireNonNull throws if captureView returns null. On a successful save the
                 // listener is called, so setOnItemClickListener must be used before the user can
                 // press save.
@@ -71,7 +68,6 @@ public final class DyCodeDialog {
          * is non-null and otherwise keeps its layout default.
          */
         public final Builder setCode(String headUrl, String posterUrl) {
-            DialogDyCodeBinding binding = this.binding;
             ImageLoader.INSTANCE.load(getContext(), headUrl, binding.defunctHead);
             if (posterUrl != null) {
                 ImageLoader.INSTANCE.load(getContext(), posterUrl, binding.ivGeneratePoster);

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.prinolix.heartbeat.res.bean.UserInfo;
 
 import app.databinding.DialogGeneratePosterBinding;
@@ -44,8 +42,7 @@ public final class GeneratePosterDialog {
             // success or failure toast.
             binding.saveButton.setOnClickListener(view -> {
                 PosterSaver posterSaver = PosterSaver.INSTANCE;
-                ConstraintLayout content = binding.content;
-                Bitmap bitmap = posterSaver.captureView(content);
+                Bitmap bitmap = posterSaver.captureView(binding.content);
                 // requireNonNull throws if captureView returns a null bitmap.
                 if (posterSaver.saveBitmap(context, Objects.requireNonNull(bitmap))) {
                     ToastUtils.show("保存成功");
@@ -61,7 +58,6 @@ public final class GeneratePosterDialog {
          * time, not kept.
          */
         public final Builder setUserInfo(UserInfo userInfo) {
-            DialogGeneratePosterBinding binding = this.binding;
             ImageLoader.INSTANCE.load(getContext(), userInfo.getAvatar(), binding.defunctHead);
             binding.nicknameText.setText(userInfo.getNickname());
             return this;
@@ -71,7 +67,6 @@ public final class GeneratePosterDialog {
          * Loads the code image from url into the userIdCode view.
          */
         public final Builder setImageCode(String url) {
-            DialogGeneratePosterBinding binding = this.binding;
             ImageLoader.INSTANCE.load(getContext(), url, binding.userIdCode);
             return this;
         }

@@ -1,9 +1,9 @@
 package com.prinolix.heartbeat.common.widget;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 
 import app.databinding.IconTextBinding;
 
@@ -28,8 +28,7 @@ public final class LocationPermissionDialog {
             setContentView(binding.getRoot());
 
             setAnimStyle(-1);
-            // 17 is Gravity.CENTER.
-            setGravity(17);
+            setGravity(Gravity.CENTER);
 
             // Clicks on these two views are routed to onClick below.
             setOnClickListener(binding.titleText, binding.rightIcon);
@@ -40,14 +39,8 @@ public final class LocationPermissionDialog {
             return this;
         }
 
-        /**
-         * name is a drawable resource id, not a file name.
-         */
-        public final Builder setImageDrawable(int name) {
-            ImageLoader imageLoader = ImageLoader.INSTANCE;
-            Context context = getContext();
-            ImageView iconText = binding.leftIcon;
-            imageLoader.loadResource(context, name, iconText);
+        public final Builder setImageDrawable(int drawableId) {
+            ImageLoader.INSTANCE.loadResource(getContext(), drawableId, binding.leftIcon);
             return this;
         }
 

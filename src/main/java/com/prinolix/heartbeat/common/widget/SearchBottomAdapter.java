@@ -43,13 +43,12 @@ public final class SearchBottomAdapter extends BaseQuickAdapter<SelectableItem, 
         }
 
         textView.setText(label);
-        int selected = 0;
+        boolean selected = false;
         if (item != null) {
-            selected = item.isChecked() ? 1 : 0;
+            selected = item.isChecked();
         }
 
-        // 1 means selected and 0 means not.
-        holder.getBinding().textView.setTextColor(ContextCompat.getColor(this.getContext(), selected != 0 ? R.color.text_selected : R.color.text_normal));
+        holder.getBinding().textView.setTextColor(ContextCompat.getColor(this.getContext(), selected ? R.color.text_selected : R.color.text_normal));
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

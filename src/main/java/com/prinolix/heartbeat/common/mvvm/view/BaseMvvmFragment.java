@@ -48,11 +48,9 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
      * Observers use this fragment as lifecycle owner, so events arrive only while it is started.
      */
     public void observeLiveData() {
-        Observer<Object> onSubscribe = object -> onSubscribeEvent(this, object);
-        getMViewModel().getSubscribeDialog().observe(this, onSubscribe);
+        getMViewModel().getSubscribeDialog().observe(this, object -> onSubscribeEvent(this, object));
 
-        Observer<Object> onLoading = object -> onLoadingEvent(this, object);
-        getMViewModel().getLoadingDialog().observe(this, onLoading);
+        getMViewModel().getLoadingDialog().observe(this, object -> onLoadingEvent(this, object));
 
         // A non-String value on this stream fails with a ClassCastException inside the typed
         // callback.
@@ -64,17 +62,13 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Ba
             }
         }));
 
-        Observer<Object> onPage = object -> onPageEvent(this, object);
-        getMViewModel().getPageDialog().observe(this, onPage);
+        getMViewModel().getPageDialog().observe(this, object -> onPageEvent(this, object));
 
-        Observer<Object> onSave = object -> onSaveEvent(this, object);
-        getMViewModel().getSaveDialog().observe(this, onSave);
+        getMViewModel().getSaveDialog().observe(this, object -> onSaveEvent(this, object));
 
-        Observer<Object> onUpload = object -> onUploadEvent(object);
-        getMViewModel().getUploadDialog().observe(this, onUpload);
+        getMViewModel().getUploadDialog().observe(this, object -> onUploadEvent(object));
 
-        Observer<Object> onCommon = object -> onCommonEvent(this, object);
-        getMViewModel().getCommonDialog().observe(this, onCommon);
+        getMViewModel().getCommonDialog().observe(this, object -> onCommonEvent(this, object));
     }
 
     public static final void onSubscribeEvent(BaseMvvmFragment fragment, Object object) {

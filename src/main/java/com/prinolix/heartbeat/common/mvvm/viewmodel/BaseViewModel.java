@@ -378,15 +378,13 @@ public class BaseViewModel<M extends BaseApiClient> extends AndroidViewModel imp
         // local file.
         if (TextUtils.isEmpty(photoInfo.getFileRemotePath())) {
             File file = new File(photoInfo.getFileLocalPath());
-            RequestBody.Companion companion = RequestBody.Companion;
             // Always labelled image/jpeg and sent under form field "file" with the file's own
             // name.
-            RequestBody create = companion.create(file, MediaType.Companion.parse("image/jpeg"));
+            RequestBody create = RequestBody.Companion.create(file, MediaType.Companion.parse("image/jpeg"));
             MultipartBody.Part createFormData = MultipartBody.Part.Companion.createFormData("file", file.getName(), create);
-            RequestBody.Companion companion2 = RequestBody.Companion;
             // The second part is the plain text "1". DetailMapper casts the response detail to the
             // returned path.
-            return baseViewModel.getModel().uploadFiles(createFormData, companion2.create("1", MediaType.Companion.get("text/plain"))).map(DetailMapper.INSTANCE);
+            return baseViewModel.getModel().uploadFiles(createFormData, RequestBody.Companion.create("1", MediaType.Companion.get("text/plain"))).map(DetailMapper.INSTANCE);
         }
         return Flowable.just(photoInfo.getFileRemotePath());
     }
