@@ -20,9 +20,6 @@ public class MyAnimator {
     private View mView;
     private ValueAnimator mAnimator;
 
-   public static View getView(MyAnimator animator) {  return animator.mView; }
-   public static Point[] getPoints(MyAnimator animator) {  return animator.mPoints; }
-
     public MyAnimator(Point[] points, Context context, View view) {
         this.mPoints = points;
         this.context = context;
@@ -40,7 +37,7 @@ public class MyAnimator {
     public void startAnimator(){
         // Each call creates a new animator and overwrites the reference. Stop any earlier one with
         // endAnimator first, or it keeps running.
-        mAnimator = ValueAnimator.ofObject(new BezierEvaluator(), new PointF(MyAnimator.getPoints(this)[0].x, MyAnimator.getPoints(this)[0].y), new PointF(MyAnimator.getPoints(this)[3].x, MyAnimator.getPoints(this)[3].y));
+        mAnimator = ValueAnimator.ofObject(new BezierEvaluator(), new PointF(mPoints[0].x, mPoints[0].y), new PointF(mPoints[3].x, mPoints[3].y));
         // nextInt(50000) returns 0 to 49999, so one pass lasts 10000 to 59999 ms and is chosen
         // once per start.
         int duration = new Random().nextInt(50000) + 10000;
@@ -49,8 +46,8 @@ public class MyAnimator {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 final PointF point = (PointF) animation.getAnimatedValue();
-                MyAnimator.getView(MyAnimator.this).setX(point.x);
-                MyAnimator.getView(MyAnimator.this).setY(point.y);
+                mView.setX(point.x);
+                mView.setY(point.y);
             }
         });
         mAnimator.setInterpolator(new LinearInterpolator());
@@ -75,9 +72,9 @@ public class MyAnimator {
             float timeLeft = 1.0f - fraction;
             PointF point = new PointF();//结果
             PointF firstControl = new PointF();
-            firstControl.set(MyAnimator.getPoints(MyAnimator.this)[1].x, MyAnimator.getPoints(MyAnimator.this)[1].y);
+            firstControl.set(mPoints[1].x, mPoints[1].y);
             PointF secondControl = new PointF();
-            secondControl.set(MyAnimator.getPoints(MyAnimator.this)[2].x, MyAnimator.getPoints(MyAnimator.this)[2].y);
+            secondControl.set(mPoints[2].x, mPoints[2].y);
             //代入公式
             point.x = timeLeft * timeLeft * timeLeft * (startValue.x)
                     + 3 * timeLeft * timeLeft * fraction * (firstControl.x)
