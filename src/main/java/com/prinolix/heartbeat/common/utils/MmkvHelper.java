@@ -30,8 +30,7 @@ public final class MmkvHelper {
      */
     public final void init(Context context) {
         MMKV.initialize(context);
-        MMKV mmkv = MMKV.mmkvWithID("com.connection.heart", 2);
-        setMmKv(mmkv);
+        setMmKv(MMKV.mmkvWithID("com.connection.heart", MMKV.MULTI_PROCESS_MODE));
     }
 
     /**

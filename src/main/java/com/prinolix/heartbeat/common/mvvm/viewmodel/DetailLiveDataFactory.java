@@ -4,12 +4,14 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.prinolix.heartbeat.res.bean.UserInfoBean;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds the String LiveData that fetchDetail posts its detail to, one per call.
+ * Builds the UserInfoBean LiveData that fetchDetail posts its detail to, one per call.
  */
-public final class DetailLiveDataFactory extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
+public final class DetailLiveDataFactory extends Lambda<MutableLiveData<UserInfoBean>> implements Function0<MutableLiveData<UserInfoBean>> {
     public static final DetailLiveDataFactory INSTANCE = new DetailLiveDataFactory();
 
     public DetailLiveDataFactory() {
@@ -17,7 +19,7 @@ public final class DetailLiveDataFactory extends Lambda<MutableLiveData<String>>
     }
 
     @Override
-    public final MutableLiveData<String> invoke() {
+    public final MutableLiveData<UserInfoBean> invoke() {
         return new MutableLiveData<>();
     }
 }
