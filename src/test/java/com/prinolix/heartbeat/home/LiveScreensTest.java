@@ -58,7 +58,7 @@ public class LiveScreensTest {
 
         // The room's share links arrive from the live-link call; copying puts the password on the
         // clipboard and offers to open WeChat, which is not installed here.
-        await(() -> shop.getViewModel().getCouponLiveData().getValue() != null);
+        await(() -> shop.getViewModel().getLiveLinkLiveData().getValue() != null);
         page.secondButton.performClick();
         String password = clipboard().toString();
         assertTrue(password, password.endsWith("进入【文具小课堂】的直播间"));

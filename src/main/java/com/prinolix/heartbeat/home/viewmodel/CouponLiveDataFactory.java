@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initializer for the coupon holder's Lazy. Each invoke() returns a new MutableLiveData, so one INSTANCE can
+ * Initializer for the live link holder's Lazy. Each invoke() returns a new MutableLiveData, so one INSTANCE can
  * be shared.
  */
 public final class CouponLiveDataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {

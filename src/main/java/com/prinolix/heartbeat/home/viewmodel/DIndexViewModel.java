@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * View model whose only extra state is one s_2, created lazily by LiveDataFactory.
+ * View model whose only extra state is one MutableLiveData, created lazily by LiveDataFactory.
  */
 public final class DIndexViewModel extends BaseViewModel<ApiService> {
     /**

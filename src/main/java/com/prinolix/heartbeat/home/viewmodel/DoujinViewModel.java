@@ -39,16 +39,16 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
     public void requestLoad() {
         // Asks for 20 items of the current page. The request object is sent as a JSON string
         // wrapped in DoukeRequest.
-        LiveRequest page = new LiveRequest(this.page, 20, 0);
+        LiveRequest request = new LiveRequest(this.page, 20, 0);
         ApiService api = (ApiService) this.getModel();
-        String value = (new Gson()).toJson(page);
-        api.liveSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
+        String json = (new Gson()).toJson(request);
+        api.liveSearch(new DoukeRequest(json)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
             public void accept(BaseResp<LiveResult> it) {
                 DoujinViewModel model = DoujinViewModel.this;
-                int value = DoujinViewModel.getPage(model);
+                int currentPage = DoujinViewModel.getPage(model);
                 // page advances only after a successful response, so a failed load retries the
                 // same page on the next call.
-                DoujinViewModel.setPage(model, value + 1);
+                DoujinViewModel.setPage(model, currentPage + 1);
                 DoujinViewModel.this.getLoadSignal().setValue(((LiveResult) it.getData()).getLive_infos());
             }
         }), (Consumer) (new Consumer<Throwable>() {
@@ -65,8 +65,8 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
      */
     public void requestLiveFinish() {
         this.page = 1;
-        String value = (new Gson()).toJson(new LiveRequest(this.page, 20, 0));
-        ((ApiService) this.getModel()).liveSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
+        String json = (new Gson()).toJson(new LiveRequest(this.page, 20, 0));
+        ((ApiService) this.getModel()).liveSearch(new DoukeRequest(json)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
             public void accept(BaseResp<LiveResult> it) {
                 DoujinViewModel.setPage(DoujinViewModel.this, 2);
                 DoujinViewModel.this.getRefreshSignal().setValue(((LiveResult) it.getData()).getLive_infos());
@@ -94,10 +94,10 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
                 } else {
                     DoujinViewModel.this.getCommonDialog().send();
                     DoujinViewModel model = DoujinViewModel.this;
-                    int value = DoujinViewModel.getPage(model);
+                    int currentPage = DoujinViewModel.getPage(model);
                     // page advances only when the total is non-zero. For example, page 1 becomes
                     // 2.
-                    DoujinViewModel.setPage(model, value + 1);
+                    DoujinViewModel.setPage(model, currentPage + 1);
                     DoujinViewModel.this.getRefreshSignal().postValue(it.getGoods_basic_detail_response().getList());
                 }
             }

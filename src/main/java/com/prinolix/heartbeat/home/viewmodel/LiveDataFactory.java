@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument initializer for LazyKt.lazy. Each invoke() returns a new s_2, so the one shared
+ * Zero-argument initializer for LazyKt.lazy. Each invoke() returns a new MutableLiveData, so the one shared
  * INSTANCE can back any number of Lazy fields.
  */
 public final class LiveDataFactory extends Lambda implements Function0 {

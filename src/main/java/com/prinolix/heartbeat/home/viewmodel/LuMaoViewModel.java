@@ -48,9 +48,9 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     public final Lazy promotionUrlLiveDataLazy = LazyKt.lazy(PromotionUrlLiveDataFactory.INSTANCE);
     public final Lazy goodsDetailLiveDataLazy = LazyKt.lazy(GoodsDetailLiveDataFactory.INSTANCE);
     public final Lazy userInfoLiveDataLazy = LazyKt.lazy(UserInfoLiveDataFactory.INSTANCE);
-    public final Lazy userDetailLiveDataLazy = LazyKt.lazy(UserDetailLiveDataFactory.INSTANCE);
-    public final Lazy stateHolderLazy = LazyKt.lazy(StateHolderFactory.INSTANCE);
-    public final Lazy couponLiveDataLazy = LazyKt.lazy(CouponLiveDataFactory.INSTANCE);
+    public final Lazy rewardLiveDataLazy = LazyKt.lazy(UserDetailLiveDataFactory.INSTANCE);
+    public final Lazy shopListEventLazy = LazyKt.lazy(StateHolderFactory.INSTANCE);
+    public final Lazy liveLinkLiveDataLazy = LazyKt.lazy(CouponLiveDataFactory.INSTANCE);
     public final Lazy recommendLiveDataLazy = LazyKt.lazy(RecommendLiveDataFactory.INSTANCE);
     public final SingleLiveEvent<Object> rewardSignal = new SingleLiveEvent<>();
 
@@ -70,16 +70,16 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     public void requestLoad() {
         // Pages of 10. Keep this identical to the request in requestFinish, apart from page, so
         // that loaded pages continue the refreshed query.
-        ProductSearch page = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
+        ProductSearch search = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
                 null, null);
         ApiService api = (ApiService) this.getModel();
-        String value = (new Gson()).toJson(page);
-        api.productSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<ProductSearchResult>>() {
+        String json = (new Gson()).toJson(search);
+        api.productSearch(new DoukeRequest(json)).subscribe((Consumer) (new Consumer<BaseResp<ProductSearchResult>>() {
             public void accept(BaseResp<ProductSearchResult> it) {
                 LuMaoViewModel model = LuMaoViewModel.this;
-                int value = LuMaoViewModel.getPage(model);
+                int currentPage = LuMaoViewModel.getPage(model);
                 // page advances only on success, so a failed load retries the same page.
-                LuMaoViewModel.setPage(model, value + 1);
+                LuMaoViewModel.setPage(model, currentPage + 1);
                 LuMaoViewModel.this.getLoadSignal().setValue(((ProductSearchResult) it.getData()).getProducts());
             }
         }), (Consumer) (new Consumer<Throwable>() {
@@ -94,11 +94,11 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         // Refresh always restarts at page 1, so the reset must come before the search object is
         // built.
         this.page = 1;
-        ProductSearch page = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
+        ProductSearch search = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
                 null, null);
         ApiService api = (ApiService) this.getModel();
-        String value = (new Gson()).toJson(page);
-        Observable searchCall = api.productSearch(new DoukeRequest(value));
+        String json = (new Gson()).toJson(search);
+        Observable searchCall = api.productSearch(new DoukeRequest(json));
         // The base class completes the refresh once the request has ended.
         searchCall.doFinally(() -> super.requestFinish()).subscribe((Consumer) (new Consumer<BaseResp<ProductSearchResult>>() {
             public void accept(BaseResp<ProductSearchResult> it) {
@@ -110,10 +110,10 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
                 } else {
                     LuMaoViewModel.this.getCommonDialog().send();
                     LuMaoViewModel model = LuMaoViewModel.this;
-                    int value = LuMaoViewModel.getPage(model);
+                    int currentPage = LuMaoViewModel.getPage(model);
                     // After a non-empty refresh page becomes 2, so the next requestLoad fetches
                     // the second page.
-                    LuMaoViewModel.setPage(model, value + 1);
+                    LuMaoViewModel.setPage(model, currentPage + 1);
                     LuMaoViewModel.this.getRefreshSignal().postValue(((ProductSearchResult) it.getData()).getProducts());
                 }
             }
@@ -142,14 +142,14 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     }
 
     public final MutableLiveData<List<AccountResult>> getRewardLiveData() {
-        return (MutableLiveData<List<AccountResult>>) this.userDetailLiveDataLazy.getValue();
+        return (MutableLiveData<List<AccountResult>>) this.rewardLiveDataLazy.getValue();
     }
 
     /**
      * The live shop's share links from submitRequest.
      */
-    public final MutableLiveData<LiveLinkResult> getCouponLiveData() {
-        return (MutableLiveData<LiveLinkResult>) this.couponLiveDataLazy.getValue();
+    public final MutableLiveData<LiveLinkResult> getLiveLinkLiveData() {
+        return (MutableLiveData<LiveLinkResult>) this.liveLinkLiveDataLazy.getValue();
     }
 
     public final SingleLiveEvent<Object> getRewardSignal() {
@@ -183,8 +183,8 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         }), (Consumer) RefreshErrorLogger.INSTANCE);
     }
 
-    public final SingleLiveEvent<List<Object>> getStateHolder() {
-        return (SingleLiveEvent<List<Object>>) this.stateHolderLazy.getValue();
+    public final SingleLiveEvent<List<Object>> getShopListEvent() {
+        return (SingleLiveEvent<List<Object>>) this.shopListEventLazy.getValue();
     }
 
     public final MutableLiveData<List<Goods_list>> getRecommendLiveData() {
@@ -203,7 +203,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
             getCommonDialog().send();
         }).subscribe((Consumer) (new Consumer<BaseResp<LiveLinkResult>>() {
             public void accept(BaseResp<LiveLinkResult> it) {
-                LuMaoViewModel.this.getCouponLiveData().setValue(it.getData());
+                LuMaoViewModel.this.getLiveLinkLiveData().setValue(it.getData());
             }
         }), (Consumer) RequestErrorLogger.INSTANCE);
     }

@@ -38,13 +38,13 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
     public String keyword="";
     @Override
     public void requestLoad() {
-         ProductSearch  page=new ProductSearch(pageIndex,20,null,1,0,
+         ProductSearch  search=new ProductSearch(pageIndex,20,null,1,0,
                  null,null,null,
                  null,null,null,
                  null,null,null,
                  null);
 
-        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page)))).subscribe( (resp)->{
+        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(search)))).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
             // The page advances only after a successful response, so a failed load asks for the
             // same page again.
@@ -60,13 +60,13 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
     public void requestFinish() {
         // A refresh always restarts at page 1, before the request is built.
         this.pageIndex = 1;
-         ProductSearch  page=new ProductSearch(pageIndex,20,null,1,0,
+         ProductSearch  search=new ProductSearch(pageIndex,20,null,1,0,
                  null,null,null,
                  null,null,null,
                  null,null,null,
                  null);
 
-        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page)))).doFinally( ()->
+        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(search)))).doFinally( ()->
              super.requestFinish()
         ).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");

@@ -3,7 +3,7 @@ package com.prinolix.heartbeat.home.viewmodel;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Error handler for loadDetails. It only prints the stack trace and sends no signal.
+ * Error handler for loadUserInfo. It only prints the stack trace and sends no signal.
  */
 public final class RefreshErrorLogger implements Consumer<Throwable> {
     public static final RefreshErrorLogger INSTANCE = new RefreshErrorLogger();

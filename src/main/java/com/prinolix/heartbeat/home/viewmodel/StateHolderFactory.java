@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the SingleLiveEvent that getStateHolder returns, a fresh one per view model through its
+ * Builds the SingleLiveEvent that getShopListEvent returns, a fresh one per view model through its
  * Lazy.
  */
 public final class StateHolderFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initializer for the user detail holder's Lazy. Each invoke() returns a new MutableLiveData, so one INSTANCE
+ * Initializer for the reward holder's Lazy. Each invoke() returns a new MutableLiveData, so one INSTANCE
  * can be shared.
  */
 public final class UserDetailLiveDataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {

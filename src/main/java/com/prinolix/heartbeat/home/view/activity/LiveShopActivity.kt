@@ -67,7 +67,7 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
     }
 
     override fun initData() {
-        viewModel.couponLiveData.observe(this) {
+        viewModel.liveLinkLiveData.observe(this) {
             links = it
         }
     }

@@ -82,24 +82,24 @@ public final class DIndexFragment extends BaseMvvmFragment<TabPagerBinding, DInd
         ArrayList<Fragment> fragments = new ArrayList<>();
         // HashMap iteration order is unspecified, so tabs need not follow the order of the puts.
         // Titles and pages stay aligned only because both lists are filled in the same loop.
-        Map<Long, String> callMap = new HashMap<>();
-        callMap.put(2603L, "办公用品");
-        callMap.put(2629L, "文化用品");
-        callMap.put(2933L, "3C数码配件");
-        callMap.put(5921L, "智能设备");
-        callMap.put(5955L, "厨房电器");
-        callMap.put(6128L, "生活电器");
-        callMap.put(6209L, "个人护理保健");
-        callMap.put(8669L, "服饰配件");
+        Map<Long, String> categories = new HashMap<>();
+        categories.put(2603L, "办公用品");
+        categories.put(2629L, "文化用品");
+        categories.put(2933L, "3C数码配件");
+        categories.put(5921L, "智能设备");
+        categories.put(5955L, "厨房电器");
+        categories.put(6128L, "生活电器");
+        categories.put(6209L, "个人护理保健");
+        categories.put(8669L, "服饰配件");
         List<String> names = new ArrayList<>();
         // 拿到分类title
-        for (Map.Entry<Long, String> elem : callMap.entrySet()) {
+        for (Map.Entry<Long, String> category : categories.entrySet()) {
             // 拿到分类
-            names.add(elem.getValue());
+            names.add(category.getValue());
             // "first_cids" must match the key read in ProductSearchFragment__TheRouter__Autowired,
             // which passes the value to setShopId.
             Fragment fragment = TheRouter.build("/module_home/productSearch")
-                    .withLong("first_cids", elem.getKey().longValue())
+                    .withLong("first_cids", category.getKey().longValue())
                     .createFragment();
             // Throws NullPointerException at once if no fragment comes back, instead of leaving
             // one page short and shifting titles against pages.

@@ -191,8 +191,8 @@ class LuMaoIndexFragment :
             CountdownManager.clear()
             CountdownManager.start(30000, countDownCallback)
 
-            val gridLayoutManager2 = GridLayoutManager(mActivity, 2)
-            recyclerBottom.layoutManager = gridLayoutManager2
+            val bottomLayoutManager = GridLayoutManager(mActivity, 2)
+            recyclerBottom.layoutManager = bottomLayoutManager
             recyclerBottom.addItemDecoration(GridDividerItemDecoration(16, 1))
             recyclerBottom.adapter = shopAdapter
         }
@@ -213,7 +213,7 @@ class LuMaoIndexFragment :
             // invitedNo is stored under the key "userId".
             MmkvHelper.getInstanceLazy().put("userId", result.invitedNo)
         })
-        viewModel.stateHolder.observe(this, Observer { list ->
+        viewModel.shopListEvent.observe(this, Observer { list ->
             shopAdapter.submitList(list)
         })
 
