@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallbackObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
 
-    public CallbackObserver(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "function");
-        this.callback = function1;
+    public CallbackObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.callback = function;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Cancel action for the clear-cache dialog. It holds no state, so one shared INSTANCE serves every
+ * Cancel action for the log-out dialog. It holds no state, so one shared INSTANCE serves every
  * dialog.
  */
 public final class ClearCacheCancelListener extends Lambda implements Function1 {
@@ -21,8 +21,8 @@ public final class ClearCacheCancelListener extends Lambda implements Function1 
     /**
      * Does nothing beyond the null check on the builder.
      */
-    public final void onCancel(MaterialDialog dialogbuilder) {
-        Intrinsics.checkNotNullParameter(dialogbuilder, "it");
+    public final void onCancel(MaterialDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "it");
     }
 
     @Override

@@ -19,19 +19,19 @@ import org.greenrobot.eventbus.EventBus;
 public final class ClearCacheConfirmListener extends Lambda implements Function1 {
     public final SettingsActivity activity;
 
-    public ClearCacheConfirmListener(SettingsActivity settingsactivity) {
+    public ClearCacheConfirmListener(SettingsActivity activity) {
         super(1);
-        this.activity = settingsactivity;
+        this.activity = activity;
     }
 
     /**
      * Order matters: stored user info is cleared and event 1001 is posted before the screen closes.
      */
-    public final void onConfirm(MaterialDialog dialogbuilder) {
-        Intrinsics.checkNotNullParameter(dialogbuilder, "it");
+    public final void onConfirm(MaterialDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "it");
         LoginUtils.instance.clearUserInfo();
         EventBus.getDefault().post(new MessageEvent(1001));
-        activity.getViewModel().getRefreshState().refresh();
+        activity.getViewModel().getCloseEvent().refresh();
     }
 
     @Override

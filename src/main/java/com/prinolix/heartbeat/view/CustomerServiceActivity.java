@@ -61,11 +61,11 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
      * ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
      * needed. If no app handles the intent, startActivity throws ActivityNotFoundException.
      */
-    public final void dialPhone(String str) {
+    public final void dialPhone(String phoneNumber) {
         Intent intent = new Intent("android.intent.action.DIAL");
         // The number is appended as the user sees it, with no encoding or validation; an empty
         // string gives a bare "tel:" URI.
-        intent.setData(Uri.parse("tel:" + str));
+        intent.setData(Uri.parse("tel:" + phoneNumber));
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -74,17 +74,17 @@ public class MainActivity extends BaseVmActivity {
         List list = this.fragments;
         // The order added here sets the page indices 0, 1 and 2 that selectTab and the tab clicks
         // rely on. checkNotNull throws if a route yields no fragment.
-        Fragment fragment = TheRouter.build("/module_home/dIndex").createFragment();
-        Intrinsics.checkNotNull(fragment);
-        list.add(fragment);
+        Fragment homeFragment = TheRouter.build("/module_home/dIndex").createFragment();
+        Intrinsics.checkNotNull(homeFragment);
+        list.add(homeFragment);
         List list2 = this.fragments;
-        Fragment fragment2 = TheRouter.build("/module_home/douJinIndex").createFragment();
-        Intrinsics.checkNotNull(fragment2);
-        list2.add(fragment2);
+        Fragment douyinFragment = TheRouter.build("/module_home/douJinIndex").createFragment();
+        Intrinsics.checkNotNull(douyinFragment);
+        list2.add(douyinFragment);
         List list3 = this.fragments;
-        Fragment fragment3 = TheRouter.build("/module_mine/mineIndex").createFragment();
-        Intrinsics.checkNotNull(fragment3);
-        list3.add(fragment3);
+        Fragment mineFragment = TheRouter.build("/module_mine/mineIndex").createFragment();
+        Intrinsics.checkNotNull(mineFragment);
+        list3.add(mineFragment);
         ((MainBinding) getBinding()).viewPager.setOffscreenPageLimit(this.fragments.size());
         ViewPager viewPager = ((MainBinding) getBinding()).viewPager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -126,25 +126,25 @@ public class MainActivity extends BaseVmActivity {
      * 0 to 2 restyle all three icons and labels; any other value leaves the styling unchanged but
      * is still recorded.
      */
-    public final void selectTab(int i) {
-        if (i != this.currentPosition) {
-            ((MainBinding) getBinding()).viewPager.setCurrentItem(i, false);
+    public final void selectTab(int position) {
+        if (position != this.currentPosition) {
+            ((MainBinding) getBinding()).viewPager.setCurrentItem(position, false);
         }
-        if (i == 0) {
+        if (position == 0) {
             ((MainBinding) getBinding()).iconFirst.setImageResource(R.drawable.tabHomeSelected);
             ((MainBinding) getBinding()).iconSecond.setImageResource(R.drawable.tabDouyinNormal);
             ((MainBinding) getBinding()).iconThird.setImageResource(R.drawable.tabMineNormal);
             ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
             ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
             ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
-        } else if (i == 1) {
+        } else if (position == 1) {
             ((MainBinding) getBinding()).iconFirst.setImageResource(R.drawable.tabHomeNormal);
             ((MainBinding) getBinding()).iconSecond.setImageResource(R.drawable.tabDouyinSelected);
             ((MainBinding) getBinding()).iconThird.setImageResource(R.drawable.tabMineNormal);
             ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
             ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
             ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
-        } else if (i == 2) {
+        } else if (position == 2) {
             ((MainBinding) getBinding()).iconFirst.setImageResource(R.drawable.tabHomeNormal);
             ((MainBinding) getBinding()).iconSecond.setImageResource(R.drawable.tabDouyinNormal);
             ((MainBinding) getBinding()).iconThird.setImageResource(R.drawable.tabMineSelected);
@@ -152,7 +152,7 @@ public class MainActivity extends BaseVmActivity {
             ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
             ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
         }
-        this.currentPosition = i;
+        this.currentPosition = position;
     }
 
     @Override
@@ -181,8 +181,7 @@ public class MainActivity extends BaseVmActivity {
             return;
         }
         this.lastBackPressTime = currentTimeMillis;
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "再按一次返回键退出", 0).show();
+        Toast.makeText(this, "再按一次返回键退出", Toast.LENGTH_SHORT).show();
     }
 
     @Override

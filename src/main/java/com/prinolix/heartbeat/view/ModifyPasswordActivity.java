@@ -65,11 +65,11 @@ public final class ModifyPasswordActivity extends BaseVmActivity {
     public void initData() {
         LiveData<Boolean> updateData = ((MineViewModel) getViewModel()).getUpdateData();
         CallbackObserver callbackObserver = new CallbackObserver(new Function1() {
-            public final void invoke(Boolean bool) {
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
+            public final void invoke(Boolean success) {
+                Intrinsics.checkNotNullExpressionValue(success, "it");
                 // A false value is ignored; only a successful update shows the toast and then
                 // closes the screen.
-                if (bool.booleanValue()) {
+                if (success.booleanValue()) {
                     ToastUtils.show("修改成功");
                     MineViewModel mineViewModel = (MineViewModel) ModifyPasswordActivity.this.getViewModel();
                     mineViewModel.getUploadDialog().show();

@@ -57,7 +57,7 @@ public final class MyWalletActivity extends BaseVmActivity<MineViewModel, TabPag
     public ImmersionBar initImmersionBar() {
         ImmersionBar immersionBar = super.initImmersionBar();
         if (immersionBar != null) {
-            return immersionBar.titleBar(((TabPagerBinding) getBinding()).contentFrame);
+            return immersionBar.titleBar(getBinding().contentFrame);
         }
         return null;
     }
@@ -65,7 +65,7 @@ public final class MyWalletActivity extends BaseVmActivity<MineViewModel, TabPag
     @Override
     public void initListener() {
         super.initListener();
-        ((TabPagerBinding) getBinding()).iconImage.setOnClickListener(view -> onBackClick(this, view));
+        getBinding().iconImage.setOnClickListener(view -> onBackClick(this, view));
     }
 
     @Override
@@ -78,11 +78,11 @@ public final class MyWalletActivity extends BaseVmActivity<MineViewModel, TabPag
     @Override
     public void initView() {
         super.initView();
-        ((TabPagerBinding) getBinding()).viewPager.setAdapter(new ViewPagerAdapter(this, createWalletFragments()));
-        TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabLayout;
-        ViewPager2 viewPager2 = ((TabPagerBinding) getBinding()).viewPager;
+        getBinding().viewPager.setAdapter(new ViewPagerAdapter(this, createWalletFragments()));
+        TabLayout tabLayout = getBinding().tabLayout;
+        ViewPager2 viewPager = getBinding().viewPager;
         // The two false flags turn off auto refresh and smooth scrolling when a tab is picked.
-        new TabLayoutMediator(tabLayout, viewPager2, false, false, (tab, position) -> bindTabTitle(this, tab, position)).attach();
+        new TabLayoutMediator(tabLayout, viewPager, false, false, (tab, position) -> bindTabTitle(this, tab, position)).attach();
     }
 
     /**
@@ -90,34 +90,34 @@ public final class MyWalletActivity extends BaseVmActivity<MineViewModel, TabPag
      * takes title i.
      */
     public final ArrayList createWalletFragments() {
-        ArrayList arrayList = new ArrayList();
-        Fragment fragment = TheRouter.build("/module_mine/walletPerson").withInt("type", 0).createFragment();
-        Intrinsics.checkNotNull(fragment);
-        arrayList.add(fragment);
-        Fragment fragment2 = TheRouter.build("/module_mine/walletPerson").withInt("type", 1).createFragment();
-        Intrinsics.checkNotNull(fragment2);
-        arrayList.add(fragment2);
-        Fragment fragment3 = TheRouter.build("/module_mine/walletPerson").withInt("type", 2).createFragment();
-        Intrinsics.checkNotNull(fragment3);
-        arrayList.add(fragment3);
-        return arrayList;
+        ArrayList fragments = new ArrayList();
+        Fragment firstFragment = TheRouter.build("/module_mine/walletPerson").withInt("type", 0).createFragment();
+        Intrinsics.checkNotNull(firstFragment);
+        fragments.add(firstFragment);
+        Fragment secondFragment = TheRouter.build("/module_mine/walletPerson").withInt("type", 1).createFragment();
+        Intrinsics.checkNotNull(secondFragment);
+        fragments.add(secondFragment);
+        Fragment thirdFragment = TheRouter.build("/module_mine/walletPerson").withInt("type", 2).createFragment();
+        Intrinsics.checkNotNull(thirdFragment);
+        fragments.add(thirdFragment);
+        return fragments;
     }
 
     public final ArrayList createTabTitles() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("现金券");
-        arrayList.add("心动金");
-        arrayList.add("人民币现金");
-        return arrayList;
+        ArrayList titles = new ArrayList();
+        titles.add("现金券");
+        titles.add("心动金");
+        titles.add("人民币现金");
+        return titles;
     }
 
     /**
      * Builds a new title list on every call. An index above 2 throws IndexOutOfBoundsException.
      */
-    public static final void bindTabTitle(MyWalletActivity myWalletActivity, TabLayout.Tab tab, int i) {
+    public static final void bindTabTitle(MyWalletActivity myWalletActivity, TabLayout.Tab tab, int position) {
         Intrinsics.checkNotNullParameter(myWalletActivity, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
-        tab.setText((CharSequence) myWalletActivity.createTabTitles().get(i));
+        tab.setText((CharSequence) myWalletActivity.createTabTitles().get(position));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class MyWalletActivity extends BaseVmActivity<MineViewModel, TabPag
      */
     public static final void onBackClick(MyWalletActivity myWalletActivity, View view) {
         Intrinsics.checkNotNullParameter(myWalletActivity, "this$0");
-        MineViewModel mineViewModel = (MineViewModel) myWalletActivity.getViewModel();
+        MineViewModel mineViewModel = myWalletActivity.getViewModel();
         mineViewModel.getUploadDialog().show();
     }
 }

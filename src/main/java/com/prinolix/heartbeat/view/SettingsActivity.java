@@ -75,9 +75,9 @@ public final class SettingsActivity extends BaseVmActivity<MineViewModel, Activi
         return null;
     }
 
-    public static final void onRefreshClick(SettingsActivity this$0, View view) {
+    public static final void onBackClick(SettingsActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().getRefreshState().refresh();
+        this$0.getViewModel().getCloseEvent().refresh();
     }
 
     public static final void showNoUpdateToast(View view) {
@@ -93,10 +93,10 @@ public final class SettingsActivity extends BaseVmActivity<MineViewModel, Activi
         super.initListener();
         final ActivitySettingsLayoutBinding binding = getViewBinding();
         binding.checkUpdateLayout.setOnClickListener((view) -> {
-            onRefreshClick(this, view);
+            onBackClick(this, view);
         });
         binding.clearCacheLayout.setOnClickListener((view) -> {
-            showClearCacheDialog(this, view);
+            showLogoutDialog(this, view);
         });
         binding.submitLayout.setOnClickListener((view) -> {
             showSubmitDialog(this, view);
@@ -110,10 +110,10 @@ public final class SettingsActivity extends BaseVmActivity<MineViewModel, Activi
     }
 
     /**
-     * Builds the clear-cache confirmation. The confirm action holds this activity so it can
+     * Builds the log-out confirmation. The confirm action holds this activity so it can
      * refresh the view model afterwards. The cancel action is a shared stateless instance.
      */
-    public static final void showClearCacheDialog(SettingsActivity this$0, View view) {
+    public static final void showLogoutDialog(SettingsActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MaterialDialog dialog = new MaterialDialog(this$0, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.title(R.string.clearCacheTitle, null);
@@ -124,7 +124,7 @@ public final class SettingsActivity extends BaseVmActivity<MineViewModel, Activi
     }
 
     /**
-     * Same dialog shape as the clear-cache one. Only the texts and the confirm action differ.
+     * Same dialog shape as the log-out one. Only the texts and the confirm action differ.
      */
     public static final void showSubmitDialog(SettingsActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");

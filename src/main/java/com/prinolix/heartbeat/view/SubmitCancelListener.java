@@ -21,8 +21,8 @@ public final class SubmitCancelListener extends Lambda implements Function1 {
     /**
      * Does nothing beyond the null check on the builder.
      */
-    public final void onCancel(MaterialDialog dialogbuilder) {
-        Intrinsics.checkNotNullParameter(dialogbuilder, "it");
+    public final void onCancel(MaterialDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "it");
     }
 
     @Override

@@ -20,21 +20,21 @@ import toast.ToastUtils;
 public final class SubmitConfirmListener extends Lambda implements Function1 {
     public final SettingsActivity activity;
 
-    public SubmitConfirmListener(SettingsActivity settingsactivity) {
+    public SubmitConfirmListener(SettingsActivity activity) {
         super(1);
-        this.activity = settingsactivity;
+        this.activity = activity;
     }
 
     /**
-     * The toast is shown first. Then come the same steps as the clear-cache confirm: user info is
+     * The toast is shown first. Then come the same steps as the log-out confirm: user info is
      * cleared, event 1001 is posted, and the screen closes last.
      */
-    public final void onSubmitConfirmed(MaterialDialog dialogbuilder) {
-        Intrinsics.checkNotNullParameter(dialogbuilder, "it");
+    public final void onSubmitConfirmed(MaterialDialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "it");
         ToastUtils.show("您的申请已提交，我们会在2个工作日予以处理");
         LoginUtils.instance.clearUserInfo();
         EventBus.getDefault().post(new MessageEvent(1001));
-        activity.getViewModel().getRefreshState().refresh();
+        activity.getViewModel().getCloseEvent().refresh();
     }
 
     @Override

@@ -59,9 +59,9 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 	}
 
 	/**
-	 * The screens' "refresh" is the event that closes them (uploadDialog).
+	 * The event that closes the screens (uploadDialog).
 	 */
-	public final SingleLiveEvent<Object> getRefreshState() {
+	public final SingleLiveEvent<Object> getCloseEvent() {
 		return getUploadDialog();
 	}
 

@@ -33,7 +33,7 @@ public abstract class PagedListViewModel<T> extends BaseRefreshViewModel<WalletV
     /**
      * The screen's back button: the event that closes it (uploadDialog).
      */
-    public final SingleLiveEvent<Object> getRefreshState() {
+    public final SingleLiveEvent<Object> getCloseEvent() {
         return getUploadDialog();
     }
 

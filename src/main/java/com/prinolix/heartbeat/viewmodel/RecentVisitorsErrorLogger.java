@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class RecentVisitorsErrorLogger implements Consumer {
 	public static final RecentVisitorsErrorLogger INSTANCE = new RecentVisitorsErrorLogger();
 
-	public final void logError(Throwable th) {
-		th.printStackTrace();
+	public final void logError(Throwable error) {
+		error.printStackTrace();
 	}
 
 	@Override
-	public void accept(Object p0) {
-		this.logError((Throwable) p0);
+	public void accept(Object error) {
+		this.logError((Throwable) error);
 	}
 }

@@ -58,7 +58,7 @@ public class WalletScreensTest {
         Wallet.change(user, Wallet.CASH, 300, "签到奖励", null);
         WithdrawalActivity screen = support.open(TheRouter.build("/module_mine/withdrawal"));
         ActivityWithdrawalBinding binding = screen.getBinding();
-        await(() -> "3.00".equals(binding.amountText.getText().toString()) && screen.projectAdapter.getItemCount() == 6);
+        await(() -> "3.00".equals(binding.amountText.getText().toString()) && screen.amountAdapter.getItemCount() == 6);
         assertEquals("现金余额", binding.nameText.getText().toString());
         assertEquals("提现预计1-3个工作日到账", binding.promptText.getText().toString());
 
@@ -93,18 +93,18 @@ public class WalletScreensTest {
         user.openId = "wx-a";
         Wallet.change(user, Wallet.CASH, 1000, "签到奖励", null);
         WithdrawalActivity first = support.open(TheRouter.build("/module_mine/withdrawal"));
-        await(() -> first.projectAdapter.getItemCount() == 6 && "10.00".equals(first.getBinding().amountText.getText().toString()));
+        await(() -> first.amountAdapter.getItemCount() == 6 && "10.00".equals(first.getBinding().amountText.getText().toString()));
         tapRow(first.getBinding().projectRecycler, 0);
         tapRow(first.getBinding().providerRecycler, 0);
         first.getBinding().submitButton.performClick();
         await(first::isFinishing);
 
         WithdrawalActivity again = support.open(TheRouter.build("/module_mine/withdrawal"));
-        await(() -> again.projectAdapter.getItemCount() == 6);
-        assertTrue(again.projectAdapter.getItems().get(0).getDisabled());
+        await(() -> again.amountAdapter.getItemCount() == 6);
+        assertTrue(again.amountAdapter.getItems().get(0).getDisabled());
         tapRow(again.getBinding().projectRecycler, 0);
         assertEquals("", again.selectedAmount);
-        assertFalse(again.projectAdapter.getItems().get(0).getChecked());
+        assertFalse(again.amountAdapter.getItems().get(0).getChecked());
     }
 
     @Test

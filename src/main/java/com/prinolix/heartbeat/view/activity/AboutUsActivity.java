@@ -69,18 +69,18 @@ public final class AboutUsActivity extends BaseVmActivity<MineViewModel, AboutUs
     }
 
     /**
-     * The back button fires the view model's refresh state, which closes the activity.
+     * The back button fires the view model's close event, which closes the activity.
      */
-    public static final void onMineActionClick(AboutUsActivity this$0, View view) {
+    public static final void onBackClick(AboutUsActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().getRefreshState().refresh();
+        this$0.getViewModel().getCloseEvent().refresh();
     }
 
     @Override
     public void initListener() {
         super.initListener();
         ((AboutUsBinding) getViewBinding()).backButton.setOnClickListener((view) -> {
-            onMineActionClick(AboutUsActivity.this, view);
+            onBackClick(AboutUsActivity.this, view);
         });
     }
 

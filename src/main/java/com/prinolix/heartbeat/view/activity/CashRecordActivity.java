@@ -90,16 +90,16 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<RefreshListB
         return null;
     }
 
-    public static final void onMineActionClick(CashRecordActivity this$0, View view) {
+    public static final void onBackClick(CashRecordActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().getRefreshState().refresh();
+        this$0.getViewModel().getCloseEvent().refresh();
     }
 
     @Override
     public void initListener() {
         super.initListener();
         ((RefreshListBinding) getViewBinding()).emptyIcon.setOnClickListener((view) -> {
-            onMineActionClick(CashRecordActivity.this, view);
+            onBackClick(CashRecordActivity.this, view);
         });
     }
 

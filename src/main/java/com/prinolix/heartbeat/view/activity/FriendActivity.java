@@ -75,20 +75,20 @@ public final class FriendActivity extends BaseRefreshVmActivity<RefreshListBindi
         return null;
     }
 
-    public static final void onMineActionClick(FriendActivity this$0, View view) {
+    public static final void onBackClick(FriendActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().getRefreshState().refresh();
+        this$0.getViewModel().getCloseEvent().refresh();
     }
 
     /**
-     * Tapping the title bar's back icon fires the view model's refresh state, which closes the
+     * Tapping the title bar's back icon fires the view model's close event, which closes the
      * screen.
      */
     @Override
     public void initListener() {
         super.initListener();
         ((RefreshListBinding) getViewBinding()).emptyIcon.setOnClickListener((view) -> {
-            onMineActionClick(FriendActivity.this, view);
+            onBackClick(FriendActivity.this, view);
         });
     }
 

@@ -61,7 +61,7 @@ public final class PermissionActivity extends BaseVmActivity<MineViewModel, Sett
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.titleBar(((SettingsSwitchBinding) getViewBinding()).container);
+            return initImmersionBar.titleBar(getViewBinding().container);
         }
         return null;
     }
@@ -89,18 +89,18 @@ public final class PermissionActivity extends BaseVmActivity<MineViewModel, Sett
     /**
      * Changes to the switch are accepted and ignored.
      */
-    public static final void onSwitchChanged(CompoundButton compoundButton, boolean z) {
+    public static final void onSwitchChanged(CompoundButton compoundButton, boolean isChecked) {
     }
 
-    public static final void onMineActionClick(PermissionActivity this$0, View view) {
+    public static final void onBackClick(PermissionActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().getRefreshState().refresh();
+        this$0.getViewModel().getCloseEvent().refresh();
     }
 
     /**
      * Rows map to requests as follows: layoutFour asks for phone, layoutTwo for location,
      * layoutOne for media, and layoutThree for notification. The icon closes the screen through the
-     * view model's refresh state.
+     * view model's close event.
      */
     @Override
     public void initListener() {
@@ -118,11 +118,11 @@ public final class PermissionActivity extends BaseVmActivity<MineViewModel, Sett
         binding.layoutThree.setOnClickListener((view) -> {
             onNotificationPermissionClick(this, view);
         });
-        binding.switchControl.setOnCheckedChangeListener((compoundButton, z) -> {
-            onSwitchChanged(compoundButton, z);
+        binding.switchControl.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            onSwitchChanged(compoundButton, isChecked);
         });
         binding.iconImage.setOnClickListener((view) -> {
-            onMineActionClick(this, view);
+            onBackClick(this, view);
         });
     }
 
@@ -134,14 +134,14 @@ public final class PermissionActivity extends BaseVmActivity<MineViewModel, Sett
     @Override
     public void initView() {
         super.initView();
-        ((SettingsSwitchBinding) getViewBinding()).labelTwo.setText(
+        getViewBinding().labelTwo.setText(
                 XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE") ? "已授权" : "未授权");
-        ((SettingsSwitchBinding) getViewBinding()).labelThree.setText(
+        getViewBinding().labelThree.setText(
                 XXPermissions.isGranted(this, "android.permission.READ_PHONE_STATE") ? "已授权" : "未授权");
-        ((SettingsSwitchBinding) getViewBinding()).labelOne.setText(
+        getViewBinding().labelOne.setText(
                 XXPermissions.isGranted(this, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                         ? "已授权" : "未授权");
-        ((SettingsSwitchBinding) getViewBinding()).titleText.setText(
+        getViewBinding().titleText.setText(
                 XXPermissions.isGranted(this,
                         "android.permission.READ_MEDIA_IMAGES",
                         "android.permission.READ_MEDIA_VIDEO",
@@ -163,7 +163,7 @@ public final class PermissionActivity extends BaseVmActivity<MineViewModel, Sett
                     @Override
                     public void onGranted(List<String> list, boolean all) {
                         Intrinsics.checkNotNullParameter(list, "permissions");
-                        ((SettingsSwitchBinding) PermissionActivity.this.getViewBinding()).labelTwo.setText(all ? "已授权" : "未授权");
+                        PermissionActivity.this.getViewBinding().labelTwo.setText(all ? "已授权" : "未授权");
                     }
                     // Denial goes to the library's default handling. The label is not touched and
                     // keeps its previous text.
@@ -189,7 +189,7 @@ public final class PermissionActivity extends BaseVmActivity<MineViewModel, Sett
                     @Override
                     public void onGranted(List<String> list, boolean all) {
                         Intrinsics.checkNotNullParameter(list, "permissions");
-                        ((SettingsSwitchBinding) PermissionActivity.this.getViewBinding()).labelOne.setText(all ? "已授权" : "未授权");
+                        PermissionActivity.this.getViewBinding().labelOne.setText(all ? "已授权" : "未授权");
                     }
                     // Denial goes to the library's default handling. The label is not touched and
                     // keeps its previous text.
@@ -215,7 +215,7 @@ public final class PermissionActivity extends BaseVmActivity<MineViewModel, Sett
                     @Override
                     public void onGranted(List<String> list, boolean all) {
                         Intrinsics.checkNotNullParameter(list, "permissions");
-                        ((SettingsSwitchBinding) PermissionActivity.this.getViewBinding()).titleText.setText(all ? "已授权" : "未授权");
+                        PermissionActivity.this.getViewBinding().titleText.setText(all ? "已授权" : "未授权");
                     }
                     // Denial goes to the library's default handling. The label is not touched and
                     // keeps its previous text.
@@ -238,7 +238,7 @@ public final class PermissionActivity extends BaseVmActivity<MineViewModel, Sett
                     @Override
                     public void onGranted(List<String> list, boolean all) {
                         Intrinsics.checkNotNullParameter(list, "permissions");
-                        ((SettingsSwitchBinding) PermissionActivity.this.getViewBinding()).labelThree.setText(all ? "已授权" : "未授权");
+                        PermissionActivity.this.getViewBinding().labelThree.setText(all ? "已授权" : "未授权");
                     }
                     // Denial goes to the library's default handling. The label is not touched and
                     // keeps its previous text.

@@ -147,14 +147,14 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
                             (viewModel as MineViewModel).subscribeDialog.show()
                         }
                         .subscribe({
-                            uploadAvatar((it as List<*>)[0] as String)
+                            saveProfile((it as List<*>)[0] as String)
                         }, {
                             // An upload error shows the common dialog and skips the save.
                             (it as Throwable).printStackTrace()
                             (viewModel as MineViewModel).commonDialog.show()
                         })
                 } else {
-                    uploadAvatar()
+                    saveProfile()
                 }
             }
 
@@ -176,7 +176,7 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
     /**
      * An empty path keeps the existing avatar and still saves the rest of the profile.
      */
-    private fun uploadAvatar(path: String = "") {
+    private fun saveProfile(path: String = "") {
         if (path.isNotEmpty()) {
             userInfoBean?.avatar = path
         }

@@ -40,7 +40,7 @@ import toast.ToastUtils;
  */
 public final class WithdrawalActivity extends BaseVmActivity<MineViewModel, ActivityWithdrawalBinding> {
 
-    public WithdrawalAmountAdapter projectAdapter;
+    public WithdrawalAmountAdapter amountAdapter;
     public WithdrawalProviderAdapter providerAdapter;
     public WithdrawalExplainAdapter explainAdapter;
 
@@ -60,14 +60,14 @@ public final class WithdrawalActivity extends BaseVmActivity<MineViewModel, Acti
     public void initView() {
         super.initView();
 
-        projectAdapter = new WithdrawalAmountAdapter();
+        amountAdapter = new WithdrawalAmountAdapter();
         RecyclerView projectRecycler = getBinding().projectRecycler;
         projectRecycler.setNestedScrollingEnabled(false);
         // The span of 3 passed to the divider must match the grid's span count of 3, or the
         // dividers won't line up with the columns.
         projectRecycler.addItemDecoration(new GridDividerLeftItemDecoration(3, 20, 20));
         projectRecycler.setLayoutManager(new GridLayoutManager(this, 3));
-        projectRecycler.setAdapter(projectAdapter);
+        projectRecycler.setAdapter(amountAdapter);
 
         providerAdapter = new WithdrawalProviderAdapter();
         RecyclerView providerRecycler = getBinding().providerRecycler;
@@ -86,21 +86,21 @@ public final class WithdrawalActivity extends BaseVmActivity<MineViewModel, Acti
     public void initListener() {
         super.initListener();
 
-        projectAdapter.setOnItemClickListener((adapter, view, position) -> {
+        amountAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping a disabled item changes nothing, and any earlier choice stays selected.
-            if (projectAdapter.getItems().get(position).getDisabled()) {
+            if (amountAdapter.getItems().get(position).getDisabled()) {
                 return;
             }
             // Single choice: every item is unchecked before the tapped one is checked, so the
             // whole list is redrawn below.
-            for (WithdrawalConfig.Amount amount : projectAdapter.getItems()) {
+            for (WithdrawalConfig.Amount amount : amountAdapter.getItems()) {
                 amount.setChecked(false);
             }
-            projectAdapter.getItems().get(position).setChecked(true);
+            amountAdapter.getItems().get(position).setChecked(true);
 
-            selectedAmount = projectAdapter.getItems().get(position).getValue();
+            selectedAmount = amountAdapter.getItems().get(position).getValue();
 
-            projectAdapter.notifyDataSetChanged();
+            amountAdapter.notifyDataSetChanged();
 
         });
         providerAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -168,7 +168,7 @@ public final class WithdrawalActivity extends BaseVmActivity<MineViewModel, Acti
         // Each config emission replaces all three lists. selectedAmount and selectedProvider are
         // not cleared here.
         getViewModel().getRecordData().observe(this, new FunctionObserver<WithdrawalConfig, Unit>(configBean -> {
-            projectAdapter.submitList(configBean.getAmount());
+            amountAdapter.submitList(configBean.getAmount());
             providerAdapter.submitList(configBean.getProvider());
             explainAdapter.submitList(configBean.getExplain());
 
