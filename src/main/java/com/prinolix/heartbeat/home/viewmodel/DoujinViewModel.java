@@ -40,7 +40,7 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
         // Asks for 20 items of the current page. The request object is sent as a JSON string
         // wrapped in DoukeRequest.
         LiveRequest request = new LiveRequest(this.page, 20, 0);
-        ApiService api = (ApiService) this.getModel();
+        ApiService api = this.getModel();
         String json = (new Gson()).toJson(request);
         api.liveSearch(new DoukeRequest(json)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
             public void accept(BaseResp<LiveResult> it) {
@@ -49,7 +49,7 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
                 // page advances only after a successful response, so a failed load retries the
                 // same page on the next call.
                 DoujinViewModel.setPage(model, currentPage + 1);
-                DoujinViewModel.this.getLoadSignal().setValue(((LiveResult) it.getData()).getLive_infos());
+                DoujinViewModel.this.getLoadSignal().setValue(it.getData().getLive_infos());
             }
         }), (Consumer) (new Consumer<Throwable>() {
             public void accept(Throwable it) {
@@ -66,10 +66,10 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
     public void requestLiveFinish() {
         this.page = 1;
         String json = (new Gson()).toJson(new LiveRequest(this.page, 20, 0));
-        ((ApiService) this.getModel()).liveSearch(new DoukeRequest(json)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
+        this.getModel().liveSearch(new DoukeRequest(json)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
             public void accept(BaseResp<LiveResult> it) {
                 DoujinViewModel.setPage(DoujinViewModel.this, 2);
-                DoujinViewModel.this.getRefreshSignal().setValue(((LiveResult) it.getData()).getLive_infos());
+                DoujinViewModel.this.getRefreshSignal().setValue(it.getData().getLive_infos());
             }
         }), (Consumer) (new Consumer<Throwable>() {
             public void accept(Throwable it) {
@@ -85,7 +85,7 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
         TreeMap<String, Object> param = new TreeMap<>();
         // Refresh asks for the recommend list through the generic request map.
         param.put("type", "pdd.ddk.goods.recommend.get");
-        ((ApiService) this.getModel()).pddRequest(param).subscribe((Consumer) (new Consumer<JsonRootBean>() {
+        this.getModel().pddRequest(param).subscribe((Consumer) (new Consumer<JsonRootBean>() {
             public void accept(JsonRootBean it) {
                 DoujinViewModel.this.getPageDialog().send();
                 // With a total of 0 no list is delivered and page is left unchanged.

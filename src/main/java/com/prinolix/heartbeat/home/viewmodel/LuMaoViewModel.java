@@ -72,7 +72,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         // that loaded pages continue the refreshed query.
         ProductSearch search = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
                 null, null);
-        ApiService api = (ApiService) this.getModel();
+        ApiService api = this.getModel();
         String json = (new Gson()).toJson(search);
         api.productSearch(new DoukeRequest(json)).subscribe((Consumer) (new Consumer<BaseResp<ProductSearchResult>>() {
             public void accept(BaseResp<ProductSearchResult> it) {
@@ -80,7 +80,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
                 int currentPage = LuMaoViewModel.getPage(model);
                 // page advances only on success, so a failed load retries the same page.
                 LuMaoViewModel.setPage(model, currentPage + 1);
-                LuMaoViewModel.this.getLoadSignal().setValue(((ProductSearchResult) it.getData()).getProducts());
+                LuMaoViewModel.this.getLoadSignal().setValue(it.getData().getProducts());
             }
         }), (Consumer) (new Consumer<Throwable>() {
             public void accept(Throwable it) {
@@ -96,7 +96,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         this.page = 1;
         ProductSearch search = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
                 null, null);
-        ApiService api = (ApiService) this.getModel();
+        ApiService api = this.getModel();
         String json = (new Gson()).toJson(search);
         Observable searchCall = api.productSearch(new DoukeRequest(json));
         // The base class completes the refresh once the request has ended.
@@ -105,7 +105,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
                 LuMaoViewModel.this.getPageDialog().send();
                 // A total of 0 means there is nothing to show. page stays at 1 and no list is
                 // delivered.
-                if (((ProductSearchResult) it.getData()).getTotal() == 0) {
+                if (it.getData().getTotal() == 0) {
                     LuMaoViewModel.this.getPageDialog().send();
                 } else {
                     LuMaoViewModel.this.getCommonDialog().send();
@@ -114,7 +114,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
                     // After a non-empty refresh page becomes 2, so the next requestLoad fetches
                     // the second page.
                     LuMaoViewModel.setPage(model, currentPage + 1);
-                    LuMaoViewModel.this.getRefreshSignal().postValue(((ProductSearchResult) it.getData()).getProducts());
+                    LuMaoViewModel.this.getRefreshSignal().postValue(it.getData().getProducts());
                 }
             }
         }), (Consumer) (new Consumer<Throwable>() {
@@ -164,7 +164,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     }
 
     public final void loadUserInfo() {
-        Observable detailCall = ((ApiService) this.getModel()).fetchPrimaryDetail();
+        Observable detailCall = this.getModel().fetchPrimaryDetail();
         // Loads the first detail, then chains the second request on it.
         detailCall.doFinally(() -> super.requestFinish()).doOnNext((Consumer) (new Consumer<BaseResp>() {
             public void accept(BaseResp it) {
@@ -174,7 +174,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
             }
         })).flatMap((Function) (new Function<BaseResp, ObservableSource>() {
             public ObservableSource apply(BaseResp it) {
-                return ((ApiService) LuMaoViewModel.this.getModel()).fetchSecondaryDetail();
+                return LuMaoViewModel.this.getModel().fetchSecondaryDetail();
             }
         })).subscribe((Consumer) (new Consumer<BaseResp>() {
             public void accept(BaseResp it) {
@@ -192,7 +192,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     }
 
     public final void submitRequest(DoukeRequest request) {
-        Observable submitCall = ((ApiService) this.getModel()).postRequest(request);
+        Observable submitCall = this.getModel().postRequest(request);
         // The subscribe dialog signal fires on subscription. doFinally sends the common dialog
         // signal on success, error or disposal alike.
         submitCall.doOnSubscribe((Consumer) (new Consumer<Disposable>() {
@@ -214,7 +214,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         // TreeMap accepts a null value, so a null goodsSign is sent as given. Only a null key
         // would throw.
         param.put("goods_sign", goodsSign);
-        Observable detailCall = ((ApiService) this.getModel()).pddRequest(param);
+        Observable detailCall = this.getModel().pddRequest(param);
         detailCall.doOnSubscribe((Consumer) (new Consumer<Disposable>() {
             public void accept(Disposable it) {
                 LuMaoViewModel.this.getSubscribeDialog().send();
@@ -239,7 +239,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         param.put("generate_short_link", enabled);
         param.put("generate_schema_url", enabled);
         param.put("p_id", "YOUR_PDD_PID");
-        Observable promotionCall = ((ApiService) this.getModel()).pddRequest(param);
+        Observable promotionCall = this.getModel().pddRequest(param);
         promotionCall.doOnSubscribe((Consumer) (new Consumer<Disposable>() {
             public void accept(Disposable it) {
                 LuMaoViewModel.this.getSubscribeDialog().send();
@@ -257,7 +257,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     public final void loadRecommend() {
         TreeMap<String, Object> param = new TreeMap<>();
         param.put("type", "pdd.ddk.goods.recommend.get");
-        ((ApiService) this.getModel()).pddRequest(param).subscribe((Consumer) (new Consumer<JsonRootBean>() {
+        this.getModel().pddRequest(param).subscribe((Consumer) (new Consumer<JsonRootBean>() {
             public void accept(JsonRootBean it) {
                 LuMaoViewModel.this.getRecommendLiveData().setValue(it.getGoods_basic_detail_response().getList());
             }

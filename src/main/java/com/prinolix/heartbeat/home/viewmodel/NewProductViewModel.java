@@ -44,12 +44,12 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
                  null,null,null,
                  null);
 
-        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(search)))).subscribe( (resp)->{
+        ((Observable<BaseResp<ProductSearchResult>>) this.getModel().productSearch( new DoukeRequest(new Gson().toJson(search)))).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
             // The page advances only after a successful response, so a failed load asks for the
             // same page again.
             pageIndex += 1;
-            getLoadSignal().setValue(((ProductSearchResult)resp.getData()).getProducts());
+            getLoadSignal().setValue(resp.getData().getProducts());
         }, (it)->{
             Intrinsics.checkNotNullParameter(it, "it");
             // On error the load signal fires with no list, and pageIndex stays unchanged.
@@ -66,19 +66,19 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
                  null,null,null,
                  null);
 
-        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(search)))).doFinally( ()->
+        ((Observable<BaseResp<ProductSearchResult>>) this.getModel().productSearch( new DoukeRequest(new Gson().toJson(search)))).doFinally( ()->
              super.requestFinish()
         ).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
             this.getPageDialog().call();
             // With a total of zero, no list is posted and pageIndex stays at 1.
-            if (((ProductSearchResult)resp.getData()).getTotal() == 0) {
+            if (resp.getData().getTotal() == 0) {
                 this.getPageDialog().call();
             } else {
                 this.getCommonDialog().call();
                 this.pageIndex += 1;
 
-                this.getRefreshSignal().postValue(((ProductSearchResult)resp.getData()).getProducts());
+                this.getRefreshSignal().postValue(resp.getData().getProducts());
             }
 
         }, (it)->{

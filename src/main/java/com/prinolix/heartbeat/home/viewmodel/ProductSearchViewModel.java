@@ -54,7 +54,7 @@ public final class ProductSearchViewModel extends BaseRefreshViewModel<ApiServic
             map.put("pid","YOUR_PID");
         }
 
-        ((ApiService)this.getModel()).pddRequest(map).
+        this.getModel().pddRequest(map).
                 subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
             // The page advances only on success, so after a failure the same page is requested
@@ -83,7 +83,7 @@ public final class ProductSearchViewModel extends BaseRefreshViewModel<ApiServic
             map.put("keyword",keyword);
             map.put("pid","YOUR_PID");
         }
-        ((ApiService)this.getModel()).pddRequest( map).doFinally( ()->
+        this.getModel().pddRequest( map).doFinally( ()->
                 super.requestFinish()
         ).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
