@@ -72,7 +72,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 	public final void loadProfile() {
 		final MineViewModel model = this;
 		// The detail response is published first, then the second request is chained on it
-		((WalletViewModel) getModel()).myInfo().doOnSubscribe(new Consumer() {
+		getModel().myInfo().doOnSubscribe(new Consumer() {
 			@Override
 			public final void accept(Object it) {
 				getSubscribeDialog().call();
@@ -94,7 +94,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 			public final Object apply(Object it) {
 				// flatMap starts this request only after a detail response has arrived, and the
 				// subscriber below receives only the pay response.
-				return ((WalletViewModel) getModel()).myAccount();
+				return getModel().myAccount();
 			}
 		}).subscribe(new Consumer() {
 			@Override
@@ -114,7 +114,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 	 */
 	public final void submitUpdate(UpdateRequest updateRequest) {
 		final MineViewModel model = this;
-		((WalletViewModel) getModel()).updatePassword(updateRequest).doOnSubscribe(
+		getModel().updatePassword(updateRequest).doOnSubscribe(
 		  new Consumer() {
 			  @Override
 			  public final void accept(Object it) {
@@ -136,7 +136,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 
 	public final void loadRecords() {
 		final MineViewModel model = this;
-		((WalletViewModel) getModel()).getWithdrawalConfig().doOnSubscribe(
+		getModel().getWithdrawalConfig().doOnSubscribe(
 		  new Consumer() {
 			  @Override
 			  public final void accept(Object it) {
@@ -163,7 +163,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 		map.put("amount", amount);
 		map.put("provider", provider);
 		final MineViewModel model = this;
-		((WalletViewModel) getModel()).initiateWithdrawal(map).doOnSubscribe(new Consumer() {
+		getModel().initiateWithdrawal(map).doOnSubscribe(new Consumer() {
 			@Override
 			public final void accept(Object it) {
 				getSubscribeDialog().call();

@@ -46,7 +46,7 @@ public final class MyConcernedViewModel extends BaseRefreshViewModel<WalletViewM
 	@Override
 	public void requestLoad() {
 		final MyConcernedViewModel model = this;
-		((WalletViewModel) getModel()).getOnMyList().doFinally(new Action() {
+		getModel().getOnMyList().doFinally(new Action() {
 			@Override
 			public void run() {
 				MyConcernedViewModel.super.requestLoad();
@@ -69,7 +69,7 @@ public final class MyConcernedViewModel extends BaseRefreshViewModel<WalletViewM
 		// Reset before the request, so a refresh after paging starts again from 1.
 		page = 1;
 		final MyConcernedViewModel model = this;
-		((WalletViewModel) getModel()).getOnMyList().doFinally(new Action() {
+		getModel().getOnMyList().doFinally(new Action() {
 			@Override
 			public void run() {
 				MyConcernedViewModel.super.requestFinish();

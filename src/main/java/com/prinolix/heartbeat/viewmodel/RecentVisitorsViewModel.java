@@ -44,7 +44,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 		// The first argument is always 0 here, and page is read when the call is built, before any
 		// increment made by its result.
 		final RecentVisitorsViewModel model = this;
-		((WalletViewModel) getModel()).getInviteList(0 , page).doFinally(
+		getModel().getInviteList(0 , page).doFinally(
 		  new Action() {
 			  @Override
 			  public final void run() {
@@ -70,7 +70,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 	public void requestFinish() {
 		// Reset before both requests, so the list request below asks for page 1.
 		page = 1;
-		((WalletViewModel) getModel()).getInvite().subscribe(new Consumer() {
+		getModel().getInvite().subscribe(new Consumer() {
 			@Override
 			public void accept(Object it) {
 				getRecordsData().setValue(((BaseResp) it).getDetail());
@@ -80,7 +80,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 		// This request does not depend on the getInvite request above. Its result never waits for
 		// that one, and an error in that one does not affect it.
 		final RecentVisitorsViewModel model = this;
-		((WalletViewModel) getModel()).getInviteList(0 , page).doFinally(
+		getModel().getInviteList(0 , page).doFinally(
 		  new Action() {
 			  @Override
 			  public void run() {

@@ -41,7 +41,7 @@ public final class WalletPersonViewModel extends BaseRefreshViewModel<WalletView
 		// stopping the refresh below.
 		page = 1;
 
-		((WalletViewModel) getModel()).getInvite().subscribe(new Consumer() {
+		getModel().getInvite().subscribe(new Consumer() {
 			@Override
 			public void accept(Object resp) {
 				getItemsData().setValue(((BaseResp) resp).getDetail());
