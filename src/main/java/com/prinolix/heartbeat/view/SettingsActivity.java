@@ -70,7 +70,7 @@ public final class SettingsActivity extends BaseVmActivity<MineViewModel, Activi
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.titleBar(((ActivitySettingsLayoutBinding) getViewBinding()).statusBarView);
+            return initImmersionBar.titleBar(getViewBinding().statusBarView);
         }
         return null;
     }

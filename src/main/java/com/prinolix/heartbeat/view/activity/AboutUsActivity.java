@@ -63,7 +63,7 @@ public final class AboutUsActivity extends BaseVmActivity<MineViewModel, AboutUs
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.titleBar(((AboutUsBinding) getViewBinding()).statusBarView);
+            return initImmersionBar.titleBar(getViewBinding().statusBarView);
         }
         return null;
     }
@@ -79,7 +79,7 @@ public final class AboutUsActivity extends BaseVmActivity<MineViewModel, AboutUs
     @Override
     public void initListener() {
         super.initListener();
-        ((AboutUsBinding) getViewBinding()).backButton.setOnClickListener((view) -> {
+        getViewBinding().backButton.setOnClickListener((view) -> {
             onBackClick(AboutUsActivity.this, view);
         });
     }
@@ -89,6 +89,6 @@ public final class AboutUsActivity extends BaseVmActivity<MineViewModel, AboutUs
      */
     @Override
     public void initView() {
-        ((AboutUsBinding) getViewBinding()).versionText.setText("version：" + AppInfo.getVersionName(this));
+        getViewBinding().versionText.setText("version：" + AppInfo.getVersionName(this));
     }
 }

@@ -76,7 +76,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<RefreshListB
      */
     @Override
     public View getStateView() {
-        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) getViewBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = getViewBinding().refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refreshLayout");
         return smartRefreshLayout;
     }
@@ -85,7 +85,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<RefreshListB
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.titleBar(((RefreshListBinding) getViewBinding()).container);
+            return initImmersionBar.titleBar(getViewBinding().container);
         }
         return null;
     }
@@ -98,7 +98,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<RefreshListB
     @Override
     public void initListener() {
         super.initListener();
-        ((RefreshListBinding) getViewBinding()).emptyIcon.setOnClickListener((view) -> {
+        getViewBinding().emptyIcon.setOnClickListener((view) -> {
             onBackClick(CashRecordActivity.this, view);
         });
     }
@@ -109,7 +109,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<RefreshListB
      */
     @Override
     public RefreshHolder createRefreshHolder() {
-        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) getViewBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = getViewBinding().refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refreshLayout");
         CashRecordAdapter cashRecordAdapter = mAdapter;
         if (cashRecordAdapter == null) {
@@ -127,7 +127,7 @@ public final class CashRecordActivity extends BaseRefreshVmActivity<RefreshListB
     public void initView() {
         super.initView();
         mAdapter = new CashRecordAdapter();
-        RefreshListBinding binding = (RefreshListBinding) getViewBinding();
+        RefreshListBinding binding = getViewBinding();
         // A vertical LinearLayoutManager is set before the adapter, so rows are laid out as a
         // single column.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

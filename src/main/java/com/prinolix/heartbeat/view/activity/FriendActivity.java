@@ -61,7 +61,7 @@ public final class FriendActivity extends BaseRefreshVmActivity<RefreshListBindi
     public View getStateView() {
         // The refresh layout is the state view, so loading, empty and error states replace the
         // list area.
-        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) getViewBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = getViewBinding().refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refresh");
         return smartRefreshLayout;
     }
@@ -70,7 +70,7 @@ public final class FriendActivity extends BaseRefreshVmActivity<RefreshListBindi
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.titleBar(((RefreshListBinding) getViewBinding()).container);
+            return initImmersionBar.titleBar(getViewBinding().container);
         }
         return null;
     }
@@ -87,7 +87,7 @@ public final class FriendActivity extends BaseRefreshVmActivity<RefreshListBindi
     @Override
     public void initListener() {
         super.initListener();
-        ((RefreshListBinding) getViewBinding()).emptyIcon.setOnClickListener((view) -> {
+        getViewBinding().emptyIcon.setOnClickListener((view) -> {
             onBackClick(FriendActivity.this, view);
         });
     }
@@ -98,7 +98,7 @@ public final class FriendActivity extends BaseRefreshVmActivity<RefreshListBindi
      */
     @Override
     public RefreshHolder createRefreshHolder() {
-        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) getViewBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = getViewBinding().refreshLayout;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mBinding.refresh");
         InvitedUserAdapter invitedUserAdapter = mAdapter;
         if (invitedUserAdapter == null) {
@@ -116,7 +116,7 @@ public final class FriendActivity extends BaseRefreshVmActivity<RefreshListBindi
     public void initView() {
         super.initView();
         mAdapter = new InvitedUserAdapter();
-        RefreshListBinding binding = (RefreshListBinding) getViewBinding();
+        RefreshListBinding binding = getViewBinding();
         // With nested scrolling off, the list does not pass nested scroll events to its parent
         // refresh layout.
         binding.recyclerView.setNestedScrollingEnabled(false);

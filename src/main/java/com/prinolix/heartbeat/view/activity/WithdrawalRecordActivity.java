@@ -33,15 +33,15 @@ public final class WithdrawalRecordActivity extends BaseRefreshVmActivity<Refres
         // The same adapter instance is handed to the refresh holder below.
         adapter = new WithdrawalRecordAdapter();
 
-        ((RefreshListBindingBase) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((RefreshListBindingBase) getBinding()).recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void initListener() {
         super.initListener();
 
-        ((RefreshListBindingBase) getBinding()).emptyIcon.setOnClickListener((view) -> getViewModel().getUploadDialog().call());
+        getBinding().emptyIcon.setOnClickListener((view) -> getViewModel().getUploadDialog().call());
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class WithdrawalRecordActivity extends BaseRefreshVmActivity<Refres
     @Override
     public ImmersionBar createImmersionBar() {
         ImmersionBar immersionBar = super.createImmersionBar();
-        return immersionBar != null ? immersionBar.titleBar(((RefreshListBindingBase) getBinding()).container) : null;
+        return immersionBar != null ? immersionBar.titleBar(getBinding().container) : null;
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class WithdrawalRecordActivity extends BaseRefreshVmActivity<Refres
     @Override
     public View getStateView() {
         // Unlike WithdrawalActivity, this screen uses the refresh layout as its state view.
-        return ((RefreshListBindingBase) getBinding()).refreshLayout;
+        return getBinding().refreshLayout;
     }
 
     @Override
     public RefreshHolder createRefreshHolder() {
-        return new RefreshHolder(((RefreshListBindingBase) getBinding()).refreshLayout, adapter);
+        return new RefreshHolder(getBinding().refreshLayout, adapter);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class DIndexFragment extends BaseMvvmFragment<TabPagerBinding, DInd
     @Override
     public void initViews() {
         super.initViews();
-        TabPagerBinding binding = (TabPagerBinding) getBinding();
+        TabPagerBinding binding = getBinding();
         if (binding != null) {
             binding.tabContainer.setOnClickListener(view -> {
                 TheRouter.build("/module_home/douJinProductSearch").navigation(this);
@@ -72,7 +72,7 @@ public final class DIndexFragment extends BaseMvvmFragment<TabPagerBinding, DInd
 
     @Override
     public void setupStatusBar() {
-        TabPagerBinding binding = (TabPagerBinding) getBinding();
+        TabPagerBinding binding = getBinding();
         if (binding != null) {
             ImmersionBar.setTitleBar(getFragment(), binding.divider);
         }
@@ -108,16 +108,16 @@ public final class DIndexFragment extends BaseMvvmFragment<TabPagerBinding, DInd
         }
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(requireActivity(), fragments);
         // 初始化tabLayout
-        TabPagerBinding binding = (TabPagerBinding) getBinding();
+        TabPagerBinding binding = getBinding();
         if (binding != null) {
             binding.viewPager.setAdapter(viewPagerAdapter);
         }
-        TabPagerBinding tabBinding = (TabPagerBinding) getBinding();
+        TabPagerBinding tabBinding = getBinding();
         TabLayout tabLayout = tabBinding != null ? tabBinding.tabLayout : null;
         // Throws if the binding is gone by now, even though the adapter step above was skipped
         // quietly.
         Objects.requireNonNull(tabLayout);
-        TabPagerBinding pagerBinding = (TabPagerBinding) getBinding();
+        TabPagerBinding pagerBinding = getBinding();
         ViewPager2 viewPager = pagerBinding != null ? pagerBinding.viewPager : null;
         Objects.requireNonNull(viewPager);
         // Each tab's title is looked up by position in names, which lines up with fragments index
