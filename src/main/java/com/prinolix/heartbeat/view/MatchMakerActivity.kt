@@ -39,13 +39,13 @@ class MatchMakerActivity : BaseVmActivity<MineViewModel, MineItemsBinding>() {
     }
 
     override fun initData() {
-        (viewModel as MineViewModel).detailLiveData.observe(this) {
+        viewModel.detailLiveData.observe(this) {
             userInfo = UserInfo().apply { avatar = it.avatar; nickname = it.nickName }
             invitedNo = it.invitedNo
 
         }
 
-        (viewModel as MineViewModel).imageCodeLiveData.observe(this) {
+        viewModel.imageCodeLiveData.observe(this) {
             // A new poster dialog is built on every image-code emission; userInfo must be assigned
             // by then, since reading an unset lateinit throws.
             GeneratePosterDialog.Builder(this)
@@ -56,7 +56,7 @@ class MatchMakerActivity : BaseVmActivity<MineViewModel, MineItemsBinding>() {
     }
 
     override fun refreshData() {
-        (viewModel as MineViewModel).fetchDetail()
+        viewModel.fetchDetail()
     }
 
     override fun getImmersionBar(): ImmersionBar? {
@@ -74,7 +74,7 @@ class MatchMakerActivity : BaseVmActivity<MineViewModel, MineItemsBinding>() {
         super.initListeners()
         binding<MineItemsBinding>().run {
             imageView.setOnClickListener {
-                (viewModel as MineViewModel).uploadDialog.show()
+                viewModel.uploadDialog.show()
             }
             thirdLayout.setOnClickListener {
                 invitedNo?.let { copyToClipboard("https://invite.example/?invited=$it") }

@@ -44,14 +44,14 @@ class InviteActivity : BaseVmActivity<InviteViewModel, DetailPanelBindingBase>()
 
     // 初始化观察者
     override fun initData() {
-        (viewModel as InviteViewModel).detailLiveData.observe(this) {
+        viewModel.detailLiveData.observe(this) {
             binding<DetailPanelBindingBase>().run {
                 subtitleText.text = it.invitedNo
             }
             user = it
         }
 
-        (viewModel as InviteViewModel).inviteResult.observe(this) {
+        viewModel.inviteResult.observe(this) {
             // Only a failed invite is reported here; success shows nothing on this screen.
             if (!it) {
                 ToastUtils.show("失败，请联系客服")
@@ -62,7 +62,7 @@ class InviteActivity : BaseVmActivity<InviteViewModel, DetailPanelBindingBase>()
 
     // 刷新数据源
     override fun refreshData() {
-        (viewModel as InviteViewModel).fetchDetail()
+        viewModel.fetchDetail()
     }
 
     override fun getImmersionBar(): ImmersionBar? {
@@ -89,7 +89,7 @@ class InviteActivity : BaseVmActivity<InviteViewModel, DetailPanelBindingBase>()
                     ToastUtils.show("请输入好友邀请码")
                     return@setOnClickListener
                 }
-                (viewModel as InviteViewModel).invite(inputField.text.toString())
+                viewModel.invite(inputField.text.toString())
             }
 
             footerRow.setOnClickListener {

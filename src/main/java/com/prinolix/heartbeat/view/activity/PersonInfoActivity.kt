@@ -46,7 +46,7 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
     // 初始化观察者
     override fun initData() {
 
-        (viewModel as MineViewModel).detailLiveData.observe(this) {
+        viewModel.detailLiveData.observe(this) {
             userInfoBean = it
             binding<ProfileBinding>().run {
                 ImageLoader.load(
@@ -58,18 +58,18 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
             }
         }
 
-        (viewModel as MineViewModel).userInfoLiveData.observe(this) {
+        viewModel.userInfoLiveData.observe(this) {
             if (it) {
                 // On a true result, broadcasts event 1008 to other screens and closes this one.
                 EventBus.getDefault().post(MessageEvent(1008))
-                (viewModel as MineViewModel).uploadDialog.show()
+                viewModel.uploadDialog.show()
             }
         }
     }
 
     // 刷新数据源
     override fun refreshData() {
-        (viewModel as MineViewModel).fetchDetail()
+        viewModel.fetchDetail()
     }
 
     override fun onEvent(event: MessageEvent?) {
@@ -142,16 +142,16 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
                 // avatar; that result must be non-empty. Without any, saves the profile with its
                 // current avatar.
                 if (selectedPaths.isNotEmpty()) {
-                    (viewModel as MineViewModel).uploadPhotos(selectedPaths.map { PhotoInfo(it) })
+                    viewModel.uploadPhotos(selectedPaths.map { PhotoInfo(it) })
                         .doOnSubscribe {
-                            (viewModel as MineViewModel).subscribeDialog.show()
+                            viewModel.subscribeDialog.show()
                         }
                         .subscribe({
                             saveProfile((it as List<*>)[0] as String)
                         }, {
                             // An upload error shows the common dialog and skips the save.
                             (it as Throwable).printStackTrace()
-                            (viewModel as MineViewModel).commonDialog.show()
+                            viewModel.commonDialog.show()
                         })
                 } else {
                     saveProfile()
@@ -159,7 +159,7 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
             }
 
             iconImage.setOnClickListener {
-                (viewModel as MineViewModel).uploadDialog.show()
+                viewModel.uploadDialog.show()
             }
 
             rowTwo.setOnClickListener {
@@ -181,7 +181,7 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
             userInfoBean?.avatar = path
         }
         userInfoBean?.let {
-            (viewModel as MineViewModel).saveUserInfo(it)
+            viewModel.saveUserInfo(it)
         }
 
     }

@@ -27,7 +27,7 @@ class LinkActivity : BaseMvvmActivity<ButtonBarBinding>() {
 
     override fun initListener() {
         super.initListener()
-        (mBinding as ButtonBarBinding).run {
+        mBinding.run {
             iconView.setOnClickListener {
                 finish()
             }
@@ -63,14 +63,14 @@ class LinkActivity : BaseMvvmActivity<ButtonBarBinding>() {
     }
 
     override fun createImmersionBar(): ImmersionBar? {
-        return super.createImmersionBar()?.titleBar((mBinding as ButtonBarBinding).container)
+        return super.createImmersionBar()?.titleBar(mBinding.container)
     }
 
     /**
      * Reads copyText once; assigning copyText later does not update footerView.
      */
     override fun initView() {
-        (mBinding as ButtonBarBinding).footerView.text = copyText
+        mBinding.footerView.text = copyText
     }
 
 

@@ -40,7 +40,7 @@ class LiveActivity : BaseRefreshVmActivity<RefreshListBinding, DoujinViewModel>(
 
         // Every mBinding cast here assumes the layout from getLayoutId binds to
         // RefreshListBinding.
-        val refreshLayout = (mBinding as RefreshListBinding).refreshLayout
+        val refreshLayout = mBinding.refreshLayout
         // The unchecked cast assumes LiveAdapter items are LiveBean; a mismatch surfaces only when
         // items are read.
         return BaseRefreshVmActivity.RefreshHolder(
@@ -53,19 +53,19 @@ class LiveActivity : BaseRefreshVmActivity<RefreshListBinding, DoujinViewModel>(
      * Loading goes through DoujinViewModel, matching the class returned by getViewModelClass.
      */
     override fun loadData() {
-        (viewModel as DoujinViewModel).requestLiveFinish()
+        viewModel.requestLiveFinish()
     }
 
     /**
      * Pull-to-refresh reloads the live rooms from the first page, not the view model's goods refresh.
      */
     override fun onRefresh() {
-        (viewModel as DoujinViewModel).requestLiveFinish()
+        viewModel.requestLiveFinish()
     }
 
     override fun getLoadingView(): View? {
         // The refresh layout itself serves as the loading view.
-        return (mBinding as RefreshListBinding).refreshLayout
+        return mBinding.refreshLayout
     }
 
     override fun initListener() {
@@ -74,14 +74,14 @@ class LiveActivity : BaseRefreshVmActivity<RefreshListBinding, DoujinViewModel>(
         adapter.setOnItemClickListener { _, _, position ->
             TheRouter.build("/module_home/douJinLiveShop").withObject("liveShop", adapter.items[position]).navigation(this)
         }
-        val binding = mBinding as RefreshListBinding
+        val binding = mBinding
         binding.iconView.setOnClickListener {
             finish()
         }
     }
 
     override fun initView() {
-        val binding = mBinding as RefreshListBinding
+        val binding = mBinding
         // Two items per row.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.addItemDecoration(GridDividerItemDecoration(16, 1))
@@ -93,6 +93,6 @@ class LiveActivity : BaseRefreshVmActivity<RefreshListBinding, DoujinViewModel>(
     }
 
     override fun createImmersionBar(): ImmersionBar? {
-        return super.createImmersionBar()?.titleBar((mBinding as RefreshListBinding).container)
+        return super.createImmersionBar()?.titleBar(mBinding.container)
     }
 }

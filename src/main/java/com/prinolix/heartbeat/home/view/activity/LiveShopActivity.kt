@@ -53,13 +53,11 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
     }
 
     override fun getImmersionBar(): ImmersionBar? {
-        val super1 = super.getImmersionBar()
-        return super1?.titleBar((mBinding as HomeBinding).frameContainer)
+        return super.getImmersionBar()?.titleBar(mBinding.frameContainer)
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        val factory = ViewModelFactory.getInstance(application)
-        return factory
+        return ViewModelFactory.getInstance(application)
     }
 
     override fun getLayoutId(): Int {
@@ -80,7 +78,7 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
 
     override fun initListener() {
         super.initListener()
-        (mBinding as HomeBinding).apply {
+        mBinding.apply {
             scrollView.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                 val height = v.getChildAt(0)?.measuredHeight ?: 0
                 // Scroll progress as a percentage of the content height. For example, scrollY 50
@@ -241,7 +239,7 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
      * so a null bean throws here.
      */
     override fun initView() {
-        (mBinding as HomeBinding).apply {
+        mBinding.apply {
             listView.layoutManager = LinearLayoutManager(this@LiveShopActivity)
             listView.adapter = getAdapter()
             tagView.text = liveBean?.author_name

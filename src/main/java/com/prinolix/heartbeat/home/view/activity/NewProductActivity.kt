@@ -31,15 +31,11 @@ class NewProductActivity : BaseRefreshVmActivity<RefreshGridBinding, NewProductV
     }
 
     override fun getImmersionBar(): ImmersionBar? {
-        val super1 = super.getImmersionBar()
-
-        return super1?.titleBar((mBinding as RefreshGridBinding).container)
+        return super.getImmersionBar()?.titleBar(mBinding.container)
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        val factory = ViewModelFactory.getInstance(application)
-
-        return factory
+        return ViewModelFactory.getInstance(application)
     }
 
     override fun getLayoutId(): Int {
@@ -56,14 +52,14 @@ class NewProductActivity : BaseRefreshVmActivity<RefreshGridBinding, NewProductV
      */
     override fun createRefreshHolder(): RefreshHolder {
         return RefreshHolder(
-            (mBinding as RefreshGridBinding).refreshLayout,
+            mBinding.refreshLayout,
             getAdapter() as BaseQuickAdapter<Any, RecyclerView.ViewHolder>
         )
     }
 
     override fun initListener() {
         super.initListener()
-        (mBinding as RefreshGridBinding).imageView.setOnClickListener {
+        mBinding.imageView.setOnClickListener {
             finish()
         }
         // The tapped item is passed under the key "shop". position indexes the adapter's current
@@ -77,11 +73,11 @@ class NewProductActivity : BaseRefreshVmActivity<RefreshGridBinding, NewProductV
     }
 
     override fun getRefreshView(): View {
-        return (mBinding as RefreshGridBinding).refreshLayout
+        return mBinding.refreshLayout
     }
 
     override fun initView() {
-        (mBinding as RefreshGridBinding).apply {
+        mBinding.apply {
             // 设置RecyclerView的布局管理器
             val layoutManager = GridLayoutManager(this@NewProductActivity, 2)
             recyclerView.layoutManager = layoutManager

@@ -70,7 +70,6 @@ class LuMaoIndexFragment :
                 .navigation(this@LuMaoIndexFragment)
         }
 
-        val clickListener = View.OnClickListener { }
         binding?.apply {
             bottomLayout.setOnClickListener {
                 TheRouter.build("/module_home/douJinProductSearch")
