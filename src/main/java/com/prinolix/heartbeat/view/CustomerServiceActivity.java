@@ -62,7 +62,7 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
      * needed. If no app handles the intent, startActivity throws ActivityNotFoundException.
      */
     public final void dialPhone(String phoneNumber) {
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         // The number is appended as the user sees it, with no encoding or validation; an empty
         // string gives a bare "tel:" URI.
         intent.setData(Uri.parse("tel:" + phoneNumber));

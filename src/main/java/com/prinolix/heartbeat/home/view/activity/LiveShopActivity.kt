@@ -182,7 +182,7 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
                     // is only logged, so the dialog closes with no message to the user.
                     try {
                         val intent = Intent().apply {
-                            action = "android.intent.action.VIEW"
+                            action = Intent.ACTION_VIEW
                             data = Uri.parse(links.dy_deeplink)
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }

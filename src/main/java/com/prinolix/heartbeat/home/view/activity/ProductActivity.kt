@@ -84,8 +84,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
     override fun loadData() {
         // When goods or its goods_sign is null, neither the detail nor the promotion URL is
         // requested and links stays unset. Recommendations still load.
-        val shop = goods
-        val sign = shop?.goods_sign
+        val sign = goods?.goods_sign
         if (sign != null) {
             viewModel.loadGoodsDetail(sign)
             viewModel.generatePromotionUrl(sign)
