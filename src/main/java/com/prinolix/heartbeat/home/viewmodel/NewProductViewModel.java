@@ -38,18 +38,18 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
     public String keyword="";
     @Override
     public void requestLoad() {
-         ProductSearch  page=new ProductSearch(pageIndex,20,null,1,0,
+         ProductSearch  search=new ProductSearch(pageIndex,20,null,1,0,
                  null,null,null,
                  null,null,null,
                  null,null,null,
                  null);
 
-        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page)))).subscribe( (resp)->{
+        ((Observable<BaseResp<ProductSearchResult>>) this.getModel().productSearch( new DoukeRequest(new Gson().toJson(search)))).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
             // The page advances only after a successful response, so a failed load asks for the
             // same page again.
             pageIndex += 1;
-            getLoadSignal().setValue(((ProductSearchResult)resp.getData()).getProducts());
+            getLoadSignal().setValue(resp.getData().getProducts());
         }, (it)->{
             Intrinsics.checkNotNullParameter(it, "it");
             // On error the load signal fires with no list, and pageIndex stays unchanged.
@@ -60,25 +60,25 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
     public void requestFinish() {
         // A refresh always restarts at page 1, before the request is built.
         this.pageIndex = 1;
-         ProductSearch  page=new ProductSearch(pageIndex,20,null,1,0,
+         ProductSearch  search=new ProductSearch(pageIndex,20,null,1,0,
                  null,null,null,
                  null,null,null,
                  null,null,null,
                  null);
 
-        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page)))).doFinally( ()->
+        ((Observable<BaseResp<ProductSearchResult>>) this.getModel().productSearch( new DoukeRequest(new Gson().toJson(search)))).doFinally( ()->
              super.requestFinish()
         ).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
             this.getPageDialog().call();
             // With a total of zero, no list is posted and pageIndex stays at 1.
-            if (((ProductSearchResult)resp.getData()).getTotal() == 0) {
+            if (resp.getData().getTotal() == 0) {
                 this.getPageDialog().call();
             } else {
                 this.getCommonDialog().call();
                 this.pageIndex += 1;
 
-                this.getRefreshSignal().postValue(((ProductSearchResult)resp.getData()).getProducts());
+                this.getRefreshSignal().postValue(resp.getData().getProducts());
             }
 
         }, (it)->{

@@ -63,24 +63,24 @@ public final class AboutUsActivity extends BaseVmActivity<MineViewModel, AboutUs
     public ImmersionBar initImmersionBar() {
         ImmersionBar initImmersionBar = super.initImmersionBar();
         if (initImmersionBar != null) {
-            return initImmersionBar.titleBar(((AboutUsBinding) getViewBinding()).statusBarView);
+            return initImmersionBar.titleBar(getViewBinding().statusBarView);
         }
         return null;
     }
 
     /**
-     * The back button fires the view model's refresh state, which closes the activity.
+     * The back button fires the view model's close event, which closes the activity.
      */
-    public static final void onMineActionClick(AboutUsActivity this$0, View view) {
+    public static final void onBackClick(AboutUsActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().getRefreshState().refresh();
+        this$0.getViewModel().getCloseEvent().refresh();
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        ((AboutUsBinding) getViewBinding()).backButton.setOnClickListener((view) -> {
-            onMineActionClick(AboutUsActivity.this, view);
+        getViewBinding().backButton.setOnClickListener((view) -> {
+            onBackClick(AboutUsActivity.this, view);
         });
     }
 
@@ -89,6 +89,6 @@ public final class AboutUsActivity extends BaseVmActivity<MineViewModel, AboutUs
      */
     @Override
     public void initView() {
-        ((AboutUsBinding) getViewBinding()).versionText.setText("version：" + AppInfo.getVersionName(this));
+        getViewBinding().versionText.setText("version：" + AppInfo.getVersionName(this));
     }
 }

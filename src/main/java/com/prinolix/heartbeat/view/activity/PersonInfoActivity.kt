@@ -46,7 +46,7 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
     // 初始化观察者
     override fun initData() {
 
-        (viewModel as MineViewModel).detailLiveData.observe(this) {
+        viewModel.detailLiveData.observe(this) {
             userInfoBean = it
             binding<ProfileBinding>().run {
                 ImageLoader.load(
@@ -58,18 +58,18 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
             }
         }
 
-        (viewModel as MineViewModel).userInfoLiveData.observe(this) {
+        viewModel.userInfoLiveData.observe(this) {
             if (it) {
                 // On a true result, broadcasts event 1008 to other screens and closes this one.
                 EventBus.getDefault().post(MessageEvent(1008))
-                (viewModel as MineViewModel).uploadDialog.show()
+                viewModel.uploadDialog.show()
             }
         }
     }
 
     // 刷新数据源
     override fun refreshData() {
-        (viewModel as MineViewModel).fetchDetail()
+        viewModel.fetchDetail()
     }
 
     override fun onEvent(event: MessageEvent?) {
@@ -142,24 +142,24 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
                 // avatar; that result must be non-empty. Without any, saves the profile with its
                 // current avatar.
                 if (selectedPaths.isNotEmpty()) {
-                    (viewModel as MineViewModel).uploadPhotos(selectedPaths.map { PhotoInfo(it) })
+                    viewModel.uploadPhotos(selectedPaths.map { PhotoInfo(it) })
                         .doOnSubscribe {
-                            (viewModel as MineViewModel).subscribeDialog.show()
+                            viewModel.subscribeDialog.show()
                         }
                         .subscribe({
-                            uploadAvatar((it as List<*>)[0] as String)
+                            saveProfile((it as List<*>)[0] as String)
                         }, {
                             // An upload error shows the common dialog and skips the save.
                             (it as Throwable).printStackTrace()
-                            (viewModel as MineViewModel).commonDialog.show()
+                            viewModel.commonDialog.show()
                         })
                 } else {
-                    uploadAvatar()
+                    saveProfile()
                 }
             }
 
             iconImage.setOnClickListener {
-                (viewModel as MineViewModel).uploadDialog.show()
+                viewModel.uploadDialog.show()
             }
 
             rowTwo.setOnClickListener {
@@ -176,12 +176,12 @@ class PersonInfoActivity : BaseVmActivity<MineViewModel, ProfileBinding>() {
     /**
      * An empty path keeps the existing avatar and still saves the rest of the profile.
      */
-    private fun uploadAvatar(path: String = "") {
+    private fun saveProfile(path: String = "") {
         if (path.isNotEmpty()) {
             userInfoBean?.avatar = path
         }
         userInfoBean?.let {
-            (viewModel as MineViewModel).saveUserInfo(it)
+            viewModel.saveUserInfo(it)
         }
 
     }
