@@ -1,6 +1,6 @@
 package com.prinolix.heartbeat.home.view.activity
 
-import adapter.BannerPageListener
+import adapter.ProductBannerAdapter
 import adapter.ProductAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -228,7 +228,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
 
     override fun initViews() {
         mViewPager = binding.bannerPager as BannerViewPager<String>
-        mViewPager.setAdapter(BannerPageListener(this))
+        mViewPager.setAdapter(ProductBannerAdapter(this))
         mViewPager.setLifecycleRegistry(this.lifecycle)
         mViewPager.create()
         // The recommendations grid uses two columns.

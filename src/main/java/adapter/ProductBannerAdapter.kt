@@ -11,7 +11,7 @@ import image.ImageLoader
 /**
  * The product page's banner: one page (item_product_imgs) per gallery image URL.
  */
-class BannerPageListener(private val context: Context) : BaseBannerAdapter<String>() {
+class ProductBannerAdapter(private val context: Context) : BaseBannerAdapter<String>() {
 
     override fun bindData(holder: BaseViewHolder<String>, data: String?, position: Int, pageSize: Int) {
         val binding: ImageBinding = DataBindingUtil.bind(holder.itemView)!!
