@@ -13,7 +13,7 @@ import java.util.TreeMap
  * The home screens' model: BaseApiClient's calls, with the goods gateway's reply typed as the
  * screens read it.
  */
-class ApiService(application: Application) : BaseApiClient(application) {
+class HomeApi(application: Application) : BaseApiClient(application) {
 
     @Suppress("UNCHECKED_CAST")
     fun pddRequest(params: TreeMap<*, *>): Observable<JsonRootBean> =
@@ -26,7 +26,7 @@ class ApiService(application: Application) : BaseApiClient(application) {
     }
 
     // The LuMao page's two reads of the signed-in user: the profile, then the balances.
-    fun fetchPrimaryDetail(): Observable<*> = myInfo()
+    fun fetchUserInfo(): Observable<*> = myInfo()
 
-    fun fetchSecondaryDetail(): Observable<*> = myAccount()
+    fun fetchAccounts(): Observable<*> = myAccount()
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 
-import api.ApiService;
+import api.HomeApi;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,14 +12,14 @@ import kotlin.LazyKt;
 /**
  * View model whose only extra state is one s_2, created lazily by LiveDataFactory.
  */
-public final class DIndexViewModel extends BaseViewModel<ApiService> {
+public final class DIndexViewModel extends BaseViewModel<HomeApi> {
     /**
      * Built on the first getValue() and then reused. An instance that never reads it allocates
      * nothing.
      */
     public final Lazy lazyLiveData = LazyKt.lazy(LiveDataFactory.INSTANCE);
 
-    public DIndexViewModel(Application application, ApiService model) {
+    public DIndexViewModel(Application application, HomeApi model) {
         super(application, model);
     }
 

@@ -15,15 +15,15 @@ import com.google.gson.Gson;
 
 import java.util.TreeMap;
 
-import api.ApiService;
+import api.HomeApi;
 
 /**
  * Paged list model. page is the next page number to request and starts at 1.
  */
-public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Object> {
+public final class DoujinViewModel extends BaseRefreshViewModel<HomeApi, Object> {
     public int page = 1;
 
-    public DoujinViewModel(Application application, ApiService model) {
+    public DoujinViewModel(Application application, HomeApi model) {
         super(application, model);
     }
 
@@ -40,7 +40,7 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
         // Asks for 20 items of the current page. The request object is sent as a JSON string
         // wrapped in DoukeRequest.
         LiveRequest page = new LiveRequest(this.page, 20, 0);
-        ApiService api = (ApiService) this.getModel();
+        HomeApi api = (HomeApi) this.getModel();
         String value = (new Gson()).toJson(page);
         api.liveSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
             public void accept(BaseResp<LiveResult> it) {
@@ -66,7 +66,7 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
     public void requestLiveFinish() {
         this.page = 1;
         String value = (new Gson()).toJson(new LiveRequest(this.page, 20, 0));
-        ((ApiService) this.getModel()).liveSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
+        ((HomeApi) this.getModel()).liveSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
             public void accept(BaseResp<LiveResult> it) {
                 DoujinViewModel.setPage(DoujinViewModel.this, 2);
                 DoujinViewModel.this.getRefreshSignal().setValue(((LiveResult) it.getData()).getLive_infos());
@@ -85,7 +85,7 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
         TreeMap<String, Object> param = new TreeMap<>();
         // Refresh asks for the recommend list through the generic request map.
         param.put("type", "pdd.ddk.goods.recommend.get");
-        ((ApiService) this.getModel()).pddRequest(param).subscribe((Consumer) (new Consumer<JsonRootBean>() {
+        ((HomeApi) this.getModel()).pddRequest(param).subscribe((Consumer) (new Consumer<JsonRootBean>() {
             public void accept(JsonRootBean it) {
                 DoujinViewModel.this.getPageDialog().send();
                 // With a total of 0 no list is delivered and page is left unchanged.

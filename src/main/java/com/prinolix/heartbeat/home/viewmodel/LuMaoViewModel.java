@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.TreeMap;
 
-import api.ApiService;
+import api.HomeApi;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +39,7 @@ import kotlin.LazyKt;
  * Paged product search model with several lazily built result holders. page is the next page to
  * request and starts at 1.
  */
-public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Object> {
+public final class LuMaoViewModel extends BaseRefreshViewModel<HomeApi, Object> {
     public int page = 1;
     /**
      * Each holder is built once by its own factory, on its first getValue().
@@ -54,7 +54,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     public final Lazy recommendLiveDataLazy = LazyKt.lazy(RecommendLiveDataFactory.INSTANCE);
     public final SingleLiveEvent<Object> rewardSignal = new SingleLiveEvent<>();
 
-    public LuMaoViewModel(Application application, ApiService model) {
+    public LuMaoViewModel(Application application, HomeApi model) {
         super(application, model);
     }
 
@@ -72,7 +72,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         // that loaded pages continue the refreshed query.
         ProductSearch page = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
                 null, null);
-        ApiService api = (ApiService) this.getModel();
+        HomeApi api = (HomeApi) this.getModel();
         String value = (new Gson()).toJson(page);
         api.productSearch(new DoukeRequest(value)).subscribe((Consumer) (new Consumer<BaseResp<ProductSearchResult>>() {
             public void accept(BaseResp<ProductSearchResult> it) {
@@ -96,7 +96,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         this.page = 1;
         ProductSearch page = new ProductSearch(this.page, 10, null, 0, 0, null, null, null, null, null, null, null, null,
                 null, null);
-        ApiService api = (ApiService) this.getModel();
+        HomeApi api = (HomeApi) this.getModel();
         String value = (new Gson()).toJson(page);
         Observable searchCall = api.productSearch(new DoukeRequest(value));
         // The base class completes the refresh once the request has ended.
@@ -164,7 +164,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     }
 
     public final void loadUserInfo() {
-        Observable detailCall = ((ApiService) this.getModel()).fetchPrimaryDetail();
+        Observable detailCall = ((HomeApi) this.getModel()).fetchUserInfo();
         // Loads the first detail, then chains the second request on it.
         detailCall.doFinally(() -> super.requestFinish()).doOnNext((Consumer) (new Consumer<BaseResp>() {
             public void accept(BaseResp it) {
@@ -174,7 +174,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
             }
         })).flatMap((Function) (new Function<BaseResp, ObservableSource>() {
             public ObservableSource apply(BaseResp it) {
-                return ((ApiService) LuMaoViewModel.this.getModel()).fetchSecondaryDetail();
+                return ((HomeApi) LuMaoViewModel.this.getModel()).fetchAccounts();
             }
         })).subscribe((Consumer) (new Consumer<BaseResp>() {
             public void accept(BaseResp it) {
@@ -192,7 +192,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     }
 
     public final void submitRequest(DoukeRequest request) {
-        Observable submitCall = ((ApiService) this.getModel()).postRequest(request);
+        Observable submitCall = ((HomeApi) this.getModel()).postRequest(request);
         // The subscribe dialog signal fires on subscription. doFinally sends the common dialog
         // signal on success, error or disposal alike.
         submitCall.doOnSubscribe((Consumer) (new Consumer<Disposable>() {
@@ -214,7 +214,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         // TreeMap accepts a null value, so a null goodsSign is sent as given. Only a null key
         // would throw.
         param.put("goods_sign", goodsSign);
-        Observable detailCall = ((ApiService) this.getModel()).pddRequest(param);
+        Observable detailCall = ((HomeApi) this.getModel()).pddRequest(param);
         detailCall.doOnSubscribe((Consumer) (new Consumer<Disposable>() {
             public void accept(Disposable it) {
                 LuMaoViewModel.this.getSubscribeDialog().send();
@@ -239,7 +239,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
         param.put("generate_short_link", enabled);
         param.put("generate_schema_url", enabled);
         param.put("p_id", "YOUR_PDD_PID");
-        Observable promotionCall = ((ApiService) this.getModel()).pddRequest(param);
+        Observable promotionCall = ((HomeApi) this.getModel()).pddRequest(param);
         promotionCall.doOnSubscribe((Consumer) (new Consumer<Disposable>() {
             public void accept(Disposable it) {
                 LuMaoViewModel.this.getSubscribeDialog().send();
@@ -257,7 +257,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<ApiService, Objec
     public final void loadRecommend() {
         TreeMap<String, Object> param = new TreeMap<>();
         param.put("type", "pdd.ddk.goods.recommend.get");
-        ((ApiService) this.getModel()).pddRequest(param).subscribe((Consumer) (new Consumer<JsonRootBean>() {
+        ((HomeApi) this.getModel()).pddRequest(param).subscribe((Consumer) (new Consumer<JsonRootBean>() {
             public void accept(JsonRootBean it) {
                 LuMaoViewModel.this.getRecommendLiveData().setValue(it.getGoods_basic_detail_response().getList());
             }

@@ -8,7 +8,7 @@ import com.prinolix.heartbeat.res.bean.ProductSearch;
 import com.prinolix.heartbeat.res.bean.ProductSearchResult;
 import com.google.gson.Gson;
 
-import api.ApiService;
+import api.HomeApi;
 import com.prinolix.heartbeat.common.net.BaseResp;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pages a product search 20 items at a time. requestFinish restarts from page 1 and requestLoad
  * fetches the next page.
  */
-public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, Object> {
+public final class NewProductViewModel extends BaseRefreshViewModel<HomeApi, Object> {
     public int pageIndex= 1;
     /**
      * Each holder is created only on first access, through a shared supplier that returns a new
@@ -30,7 +30,7 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
     public final Lazy loadingLiveData = LazyKt.lazy(LoadingLiveDataSupplier.INSTANCE);
     public final Lazy errorLiveData = LazyKt.lazy(ErrorLiveDataSupplier.INSTANCE);
 
-    public NewProductViewModel(Application application, ApiService model) {
+    public NewProductViewModel(Application application, HomeApi model) {
         super(application, model);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(model, "model");
@@ -44,7 +44,7 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
                  null,null,null,
                  null);
 
-        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page)))).subscribe( (resp)->{
+        ((Observable<BaseResp<ProductSearchResult>>) ((HomeApi)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page)))).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
             // The page advances only after a successful response, so a failed load asks for the
             // same page again.
@@ -66,7 +66,7 @@ public final class NewProductViewModel extends BaseRefreshViewModel<ApiService, 
                  null,null,null,
                  null);
 
-        ((Observable<BaseResp<ProductSearchResult>>) ((ApiService)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page)))).doFinally( ()->
+        ((Observable<BaseResp<ProductSearchResult>>) ((HomeApi)this.getModel()).productSearch( new DoukeRequest(new Gson().toJson(page)))).doFinally( ()->
              super.requestFinish()
         ).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.res.bean.goods_search_response.Goods_list;
 
-import api.ApiService;
+import api.HomeApi;
 
 import java.util.TreeMap;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pages a goods search 10 items at a time. The category and keyword set beforehand apply to the
  * next request built.
  */
-public final class ProductSearchViewModel extends BaseRefreshViewModel<ApiService, Goods_list> {
+public final class ProductSearchViewModel extends BaseRefreshViewModel<HomeApi, Goods_list> {
     public int pageIndex= 1;
     public long categoryId;
     public String keyword="";
@@ -30,7 +30,7 @@ public final class ProductSearchViewModel extends BaseRefreshViewModel<ApiServic
         this.keyword = keyword;
     }
 
-    public ProductSearchViewModel(Application application, ApiService model) {
+    public ProductSearchViewModel(Application application, HomeApi model) {
         super(application, model);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(model, "model");
@@ -54,7 +54,7 @@ public final class ProductSearchViewModel extends BaseRefreshViewModel<ApiServic
             map.put("pid","YOUR_PID");
         }
 
-        ((ApiService)this.getModel()).pddRequest(map).
+        ((HomeApi)this.getModel()).pddRequest(map).
                 subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
             // The page advances only on success, so after a failure the same page is requested
@@ -83,7 +83,7 @@ public final class ProductSearchViewModel extends BaseRefreshViewModel<ApiServic
             map.put("keyword",keyword);
             map.put("pid","YOUR_PID");
         }
-        ((ApiService)this.getModel()).pddRequest( map).doFinally( ()->
+        ((HomeApi)this.getModel()).pddRequest( map).doFinally( ()->
                 super.requestFinish()
         ).subscribe( (resp)->{
             Intrinsics.checkNotNullParameter(resp, "it");
