@@ -1,4 +1,4 @@
-package x3
+package report
 
 /**
  * The six report fields a failed bid-config request resets.

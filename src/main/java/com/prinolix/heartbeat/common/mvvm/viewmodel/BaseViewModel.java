@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.adapter.rxjava3.HttpException;
 
-import x3.Reporter;
+import report.Reporter;
 
 /**
  * Base view model that pairs an API client with LiveData and one-shot event holders. It also
