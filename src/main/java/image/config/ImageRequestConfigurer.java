@@ -9,5 +9,5 @@ import com.bumptech.glide.Registry;
  * Implementations return nothing, so any setup must be applied through the passed arguments.
  */
 public interface ImageRequestConfigurer {
-    void configure(Context context, Glide builder, Registry options);
+    void configure(Context context, Glide glide, Registry registry);
 }
