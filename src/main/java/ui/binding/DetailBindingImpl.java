@@ -101,7 +101,7 @@ public class DetailBindingImpl extends DetailBinding  {
         return false;
     }
     /**
-     * Leaves only bit 0 set, then calls v() outside the lock.
+     * Leaves only bit 0 set, then calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {

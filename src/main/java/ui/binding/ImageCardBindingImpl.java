@@ -46,7 +46,7 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
         this.root.setTag(null);
         setRootTag(root);
         // Runs after every view field is assigned; the dirtyFlags initializer has already run, so
-        // p() replaces all-ones with 1.
+        // invalidateAll() replaces all-ones with 1.
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
         }
     }
     /**
-     * True while any bit is set; reads under the same lock that g() and p() write under.
+     * True while any bit is set; reads under the same lock the writers use.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -69,7 +69,7 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
         return false;
     }
     /**
-     * Leaves only bit 0 set, then calls v() outside the lock.
+     * Leaves only bit 0 set, then calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {

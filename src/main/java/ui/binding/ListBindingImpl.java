@@ -59,7 +59,7 @@ public class ListBindingImpl extends ListBinding  {
     }
     @Override
     public void invalidateAll() {
-        // Leaves only bit 0 set, then calls v() outside the lock.
+        // Leaves only bit 0 set, then calls requestRebind() outside the lock.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
