@@ -24,7 +24,7 @@ class GridAdapter : BaseQuickAdapter<AccountResult, GridAdapter.AccountViewHolde
 
     override fun onBindViewHolder(holder: AccountViewHolder, position: Int, item: AccountResult?) {
         holder.binding.firstText.text = item?.name
-        holder.binding.secondText.text = item?.amount
+        holder.binding.titleText.text = item?.amount
         holder.binding.thirdText.text = item?.prompt
     }
 }

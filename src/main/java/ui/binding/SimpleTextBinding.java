@@ -12,15 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.prinolix.heartbeat.welfare.R;
 
 /**
- * Three TextViews fixed at construction; the names do not all match view IDs, since secondText
- * holds R.id.titleText.
+ * Three TextViews fixed at construction, each named after its view ID.
  */
 public abstract class SimpleTextBinding extends ViewDataBinding {
     public SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView firstText, TextView secondText, TextView thirdText) {
+            TextView firstText, TextView titleText, TextView thirdText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.titleText = titleText;
         this.thirdText = thirdText;
     }
     /**
@@ -42,6 +41,6 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
         return ViewDataBinding.<SimpleTextBinding>inflateInternal(inflater, R.layout.itemAccountCash, root, attachToRoot, component);
     }
     public final TextView firstText;
-    public final TextView secondText;
+    public final TextView titleText;
     public final TextView thirdText;
 }

@@ -12,7 +12,7 @@ import com.prinolix.heartbeat.welfare.R;
 public class SimpleTextBindingImpl extends SimpleTextBinding  {
 
     /**
-     * R.id.titleText takes slot 1 and is passed as secondText; R.id.firstText takes slot 2 and
+     * R.id.titleText takes slot 1 and is passed as titleText; R.id.firstText takes slot 2 and
      * becomes firstText.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -62,7 +62,7 @@ public class SimpleTextBindingImpl extends SimpleTextBinding  {
     }
     @Override
     public void invalidateAll() {
-        // Leaves only bit 0 set, then calls v() outside the lock.
+        // Leaves only bit 0 set, then calls requestRebind() outside the lock.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
