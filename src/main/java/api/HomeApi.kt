@@ -20,8 +20,8 @@ class HomeApi(application: Application) : BaseApiClient(application) {
         pinduoduoRequest(params as SortedMap<String, Any?>) as Observable<JsonRootBean>
 
     // The live room's share links (password, deep link, QR code), Douyin's live-link call.
-    fun postRequest(request: DoukeRequest): Observable<*> {
-        return (getApiService().postRequest(request).compose(RxAdapter.responseTransformer())
+    fun liveLink(request: DoukeRequest): Observable<*> {
+        return (getApiService().liveLink(request).compose(RxAdapter.responseTransformer())
             .compose(RxAdapter.schedulersTransformer()))
     }
 

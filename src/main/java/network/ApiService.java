@@ -43,7 +43,7 @@ public interface ApiService {
 
     @Headers("HOST:heart")
     @POST("v2/mmhz/douke/live-link")
-    Observable<BaseResp<LiveLinkResult>> postRequest(@Body DoukeRequest request);
+    Observable<BaseResp<LiveLinkResult>> liveLink(@Body DoukeRequest request);
 
     @Headers("HOST:heart")
     @GET("v2/mmhz/my/account")

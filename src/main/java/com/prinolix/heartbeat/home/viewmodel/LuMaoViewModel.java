@@ -192,7 +192,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<HomeApi, Object> 
     }
 
     public final void submitRequest(DoukeRequest request) {
-        Observable submitCall = ((HomeApi) this.getModel()).postRequest(request);
+        Observable submitCall = ((HomeApi) this.getModel()).liveLink(request);
         // The subscribe dialog signal fires on subscription. doFinally sends the common dialog
         // signal on success, error or disposal alike.
         submitCall.doOnSubscribe((Consumer) (new Consumer<Disposable>() {
