@@ -15,15 +15,15 @@ import com.google.gson.Gson;
 
 import java.util.TreeMap;
 
-import api.ApiService;
+import api.HomeApi;
 
 /**
  * Paged list model. page is the next page number to request and starts at 1.
  */
-public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Object> {
+public final class DoujinViewModel extends BaseRefreshViewModel<HomeApi, Object> {
     public int page = 1;
 
-    public DoujinViewModel(Application application, ApiService model) {
+    public DoujinViewModel(Application application, HomeApi model) {
         super(application, model);
     }
 
@@ -40,7 +40,7 @@ public final class DoujinViewModel extends BaseRefreshViewModel<ApiService, Obje
         // Asks for 20 items of the current page. The request object is sent as a JSON string
         // wrapped in DoukeRequest.
         LiveRequest request = new LiveRequest(this.page, 20, 0);
-        ApiService api = this.getModel();
+        HomeApi api = this.getModel();
         String json = (new Gson()).toJson(request);
         api.liveSearch(new DoukeRequest(json)).subscribe((Consumer) (new Consumer<BaseResp<LiveResult>>() {
             public void accept(BaseResp<LiveResult> it) {

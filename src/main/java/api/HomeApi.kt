@@ -13,20 +13,20 @@ import java.util.TreeMap
  * The home screens' model: BaseApiClient's calls, with the goods gateway's reply typed as the
  * screens read it.
  */
-class ApiService(application: Application) : BaseApiClient(application) {
+class HomeApi(application: Application) : BaseApiClient(application) {
 
     @Suppress("UNCHECKED_CAST")
     fun pddRequest(params: TreeMap<*, *>): Observable<JsonRootBean> =
         pinduoduoRequest(params as SortedMap<String, Any?>) as Observable<JsonRootBean>
 
     // The live room's share links (password, deep link, QR code), Douyin's live-link call.
-    fun postRequest(request: DoukeRequest): Observable<*> {
-        return (getApiService().postRequest(request).compose(RxAdapter.responseTransformer())
+    fun liveLink(request: DoukeRequest): Observable<*> {
+        return (getApiService().liveLink(request).compose(RxAdapter.responseTransformer())
             .compose(RxAdapter.schedulersTransformer()))
     }
 
     // The LuMao page's two reads of the signed-in user: the profile, then the balances.
-    fun fetchPrimaryDetail(): Observable<*> = myInfo()
+    fun fetchUserInfo(): Observable<*> = myInfo()
 
-    fun fetchSecondaryDetail(): Observable<*> = myAccount()
+    fun fetchAccounts(): Observable<*> = myAccount()
 }
