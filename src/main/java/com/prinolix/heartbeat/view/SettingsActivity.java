@@ -118,8 +118,8 @@ public final class SettingsActivity extends BaseVmActivity<MineViewModel, Activi
         MaterialDialog dialog = new MaterialDialog(this$0, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.title(R.string.clearCacheTitle, null);
         dialog.message(R.string.clearCacheMessage, null, null);
-        dialog.positiveButton(R.string.confirm, null, new ClearCacheConfirmListener(this$0));
-        dialog.negativeButton(R.string.cancel, null, ClearCacheCancelListener.INSTANCE);
+        dialog.positiveButton(R.string.confirm, null, new LogoutConfirmListener(this$0));
+        dialog.negativeButton(R.string.cancel, null, LogoutCancelListener.INSTANCE);
         dialog.show();
     }
 

@@ -48,9 +48,9 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<HomeApi, Object> 
     public final Lazy promotionUrlLiveDataLazy = LazyKt.lazy(PromotionUrlLiveDataFactory.INSTANCE);
     public final Lazy goodsDetailLiveDataLazy = LazyKt.lazy(GoodsDetailLiveDataFactory.INSTANCE);
     public final Lazy userInfoLiveDataLazy = LazyKt.lazy(UserInfoLiveDataFactory.INSTANCE);
-    public final Lazy rewardLiveDataLazy = LazyKt.lazy(UserDetailLiveDataFactory.INSTANCE);
-    public final Lazy shopListEventLazy = LazyKt.lazy(StateHolderFactory.INSTANCE);
-    public final Lazy liveLinkLiveDataLazy = LazyKt.lazy(CouponLiveDataFactory.INSTANCE);
+    public final Lazy rewardLiveDataLazy = LazyKt.lazy(RewardLiveDataFactory.INSTANCE);
+    public final Lazy shopListEventLazy = LazyKt.lazy(ShopListEventFactory.INSTANCE);
+    public final Lazy liveLinkLiveDataLazy = LazyKt.lazy(LiveLinkLiveDataFactory.INSTANCE);
     public final Lazy recommendLiveDataLazy = LazyKt.lazy(RecommendLiveDataFactory.INSTANCE);
     public final SingleLiveEvent<Object> rewardSignal = new SingleLiveEvent<>();
 
@@ -180,7 +180,7 @@ public final class LuMaoViewModel extends BaseRefreshViewModel<HomeApi, Object> 
             public void accept(BaseResp it) {
                 LuMaoViewModel.this.getRewardLiveData().setValue((List<AccountResult>) it.getDetail());
             }
-        }), (Consumer) RefreshErrorLogger.INSTANCE);
+        }), (Consumer) UserInfoErrorLogger.INSTANCE);
     }
 
     public final SingleLiveEvent<List<Object>> getShopListEvent() {

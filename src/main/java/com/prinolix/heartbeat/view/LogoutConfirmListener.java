@@ -16,10 +16,10 @@ import org.greenrobot.eventbus.EventBus;
  * Confirm action for the log-out dialog (the clear-cache texts). It holds the activity so it can
  * close it once the dialog is confirmed.
  */
-public final class ClearCacheConfirmListener extends Lambda implements Function1 {
+public final class LogoutConfirmListener extends Lambda implements Function1 {
     public final SettingsActivity activity;
 
-    public ClearCacheConfirmListener(SettingsActivity activity) {
+    public LogoutConfirmListener(SettingsActivity activity) {
         super(1);
         this.activity = activity;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for the live link holder's Lazy. Each invoke() returns a new MutableLiveData, so one INSTANCE can
  * be shared.
  */
-public final class CouponLiveDataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
-    public static final CouponLiveDataFactory INSTANCE = new CouponLiveDataFactory();
+public final class LiveLinkLiveDataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
+    public static final LiveLinkLiveDataFactory INSTANCE = new LiveLinkLiveDataFactory();
 
-    public CouponLiveDataFactory() {
+    public LiveLinkLiveDataFactory() {
         super(0);
     }
 

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Error handler for loadUserInfo. It only prints the stack trace and sends no signal.
  */
-public final class RefreshErrorLogger implements Consumer<Throwable> {
-    public static final RefreshErrorLogger INSTANCE = new RefreshErrorLogger();
+public final class UserInfoErrorLogger implements Consumer<Throwable> {
+    public static final UserInfoErrorLogger INSTANCE = new UserInfoErrorLogger();
 
-    public RefreshErrorLogger() {
+    public UserInfoErrorLogger() {
     }
 
     @Override

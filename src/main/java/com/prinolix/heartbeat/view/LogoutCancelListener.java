@@ -11,10 +11,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Cancel action for the log-out dialog. It holds no state, so one shared INSTANCE serves every
  * dialog.
  */
-public final class ClearCacheCancelListener extends Lambda implements Function1 {
-    public static final ClearCacheCancelListener INSTANCE = new ClearCacheCancelListener();
+public final class LogoutCancelListener extends Lambda implements Function1 {
+    public static final LogoutCancelListener INSTANCE = new LogoutCancelListener();
 
-    public ClearCacheCancelListener() {
+    public LogoutCancelListener() {
         super(1);
     }
 

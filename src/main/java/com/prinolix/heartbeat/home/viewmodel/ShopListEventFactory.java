@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds the SingleLiveEvent that getShopListEvent returns, a fresh one per view model through its
  * Lazy.
  */
-public final class StateHolderFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
-    public static final StateHolderFactory INSTANCE = new StateHolderFactory();
+public final class ShopListEventFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
+    public static final ShopListEventFactory INSTANCE = new ShopListEventFactory();
 
-    public StateHolderFactory() {
+    public ShopListEventFactory() {
         super(0);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for the reward holder's Lazy. Each invoke() returns a new MutableLiveData, so one INSTANCE
  * can be shared.
  */
-public final class UserDetailLiveDataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
-    public static final UserDetailLiveDataFactory INSTANCE = new UserDetailLiveDataFactory();
+public final class RewardLiveDataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
+    public static final RewardLiveDataFactory INSTANCE = new RewardLiveDataFactory();
 
-    public UserDetailLiveDataFactory() {
+    public RewardLiveDataFactory() {
         super(0);
     }
 
