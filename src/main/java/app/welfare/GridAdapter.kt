@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.prinolix.heartbeat.res.bean.AccountResult
-import ui.binding.SimpleTextBinding
+import ui.binding.ItemAccountCashBinding
 
 /**
  * The balance cards: one per account book, with its name, amount and prompt.
@@ -15,7 +15,7 @@ class GridAdapter : BaseQuickAdapter<AccountResult, GridAdapter.AccountViewHolde
 
     class AccountViewHolder(
         parent: ViewGroup,
-        val binding: SimpleTextBinding = SimpleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: ItemAccountCashBinding = ItemAccountCashBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): AccountViewHolder {

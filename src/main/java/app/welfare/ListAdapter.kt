@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.prinolix.heartbeat.res.bean.WelfareConfig
-import ui.binding.ListBinding
+import ui.binding.ItemWelfareBinding
 
 /**
  * The welfare task groups: each row shows its title over its tasks, which WelfareAdapter lists.
@@ -17,7 +17,7 @@ class ListAdapter(private val activity: Activity) : BaseQuickAdapter<WelfareConf
 
     class GroupViewHolder(
         parent: ViewGroup,
-        val binding: ListBinding = ListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: ItemWelfareBinding = ItemWelfareBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): GroupViewHolder {

@@ -26,7 +26,7 @@ import com.prinolix.heartbeat.welfare.R
 import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel
 import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
-import ui.binding.ItemBinding
+import ui.binding.ItemChildWelfareBinding
 import security.Crypto
 import factory.ViewModelFactory
 
@@ -62,7 +62,7 @@ class WelfareAdapter(var activity: Activity) : BaseQuickAdapter<Any, RecyclerVie
 
     class WelfareViewHolder(
         parent: ViewGroup,
-        val binding: ItemBinding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: ItemChildWelfareBinding = ItemChildWelfareBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root) {
         var countDownTimer: CountDownTimer? = null
 

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ui.binding.ImageCardBindingImpl;
-import ui.binding.ContentBindingImpl;
-import ui.binding.DetailBindingImpl;
-import ui.binding.ItemBindingImpl;
-import ui.binding.ListBindingImpl;
-import ui.binding.LoadingBindingImpl;
-import ui.binding.SimpleTextBindingImpl;
+import ui.binding.ActivityAdvertiseBindingImpl;
+import ui.binding.FragmentWelfareBindingImpl;
+import ui.binding.FragmentWealfareIndexBindingImpl;
+import ui.binding.ItemChildWelfareBindingImpl;
+import ui.binding.ItemWelfareBindingImpl;
+import ui.binding.FragmentSubAdBindingImpl;
+import ui.binding.ItemAccountCashBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Layouts it does not know are
@@ -63,43 +63,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case 1: {
                     if ("layout/activity_advertise_0".equals(tag)) {
-                        return new ImageCardBindingImpl(bindingComponent, view);
+                        return new ActivityAdvertiseBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_advertise is invalid. Received: " + tag);
                 }
                 case 2: {
                     if ("layout/fragment_sub_ad_0".equals(tag)) {
-                        return new LoadingBindingImpl(bindingComponent, view);
+                        return new FragmentSubAdBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_sub_ad is invalid. Received: " + tag);
                 }
                 case 3: {
                     if ("layout/fragment_wealfare_index_0".equals(tag)) {
-                        return new DetailBindingImpl(bindingComponent, view);
+                        return new FragmentWealfareIndexBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_wealfare_index is invalid. Received: " + tag);
                 }
                 case 4: {
                     if ("layout/fragment_welfare_0".equals(tag)) {
-                        return new ContentBindingImpl(bindingComponent, view);
+                        return new FragmentWelfareBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_welfare is invalid. Received: " + tag);
                 }
                 case 5: {
                     if ("layout/item_account_cash_0".equals(tag)) {
-                        return new SimpleTextBindingImpl(bindingComponent, view);
+                        return new ItemAccountCashBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_account_cash is invalid. Received: " + tag);
                 }
                 case 6: {
                     if ("layout/item_child_welfare_0".equals(tag)) {
-                        return new ItemBindingImpl(bindingComponent, view);
+                        return new ItemChildWelfareBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_child_welfare is invalid. Received: " + tag);
                 }
                 case 7: {
                     if ("layout/item_welfare_0".equals(tag)) {
-                        return new ListBindingImpl(bindingComponent, view);
+                        return new ItemWelfareBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_welfare is invalid. Received: " + tag);
                 }

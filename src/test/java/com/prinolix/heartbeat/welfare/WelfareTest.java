@@ -37,8 +37,8 @@ import java.time.Duration;
 import backend.Store;
 import event.MessageEvent;
 import testsupport.AppTestSupport;
-import ui.binding.ContentBinding;
-import ui.binding.LoadingBinding;
+import ui.binding.FragmentWelfareBinding;
+import ui.binding.FragmentSubAdBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -76,7 +76,7 @@ public class WelfareTest {
     public void loggedOutShowsTheLoginHeaderLoggedInTheBalancesEachOpeningItsRecord() {
         WelfareFragment page = host("/module_welfare/welfareMain");
         await(() -> button(page, "签到") != null);
-        ContentBinding binding = page.getViewBinding();
+        FragmentWelfareBinding binding = page.getViewBinding();
         assertEquals(View.VISIBLE, binding.header.getVisibility());
         assertEquals(View.GONE, binding.secondaryList.getVisibility());
         binding.title.performClick();
@@ -178,7 +178,7 @@ public class WelfareTest {
     public void subAdPageUnlocksAfterItsCountdownAndItsAdEarnsTheAdsOwnReward() {
         Store.User user = signIn();
         KsSubAdFragment page = host("/module_welfare/ksContent");
-        LoadingBinding binding = page.getViewBinding();
+        FragmentSubAdBinding binding = page.getViewBinding();
         assertFalse(binding.container.isClickable());
         assertEquals(View.INVISIBLE, binding.label.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));

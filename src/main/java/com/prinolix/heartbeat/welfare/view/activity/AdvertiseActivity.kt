@@ -3,7 +3,7 @@ package com.prinolix.heartbeat.welfare.view.activity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseVmActivity
-import ui.binding.ImageCardBinding
+import ui.binding.ActivityAdvertiseBinding
 import com.prinolix.heartbeat.common.utils.MmkvHelper
 import com.prinolix.heartbeat.common.widget.ReceiveDialog
 import com.prinolix.heartbeat.welfare.R
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import event.MessageEvent as EventMessage
 import factory.ViewModelFactory as ViewModelFactories
 
-class AdvertiseActivity : BaseVmActivity<AdvertiseViewModel, ImageCardBinding>() {
+class AdvertiseActivity : BaseVmActivity<AdvertiseViewModel, ActivityAdvertiseBinding>() {
     private val adPlacementId = "YOUR_AD_PLACEMENT_ID"
     /**
      * Read once when the activity is constructed, so a token saved later is not seen by this

@@ -23,13 +23,13 @@ import com.prinolix.heartbeat.welfare.viewmodel.WelfareViewModel
 import com.gyf.immersionbar.ImmersionBar
 import factory.ViewModelFactory
 import java.util.Random
-import ui.binding.DetailBinding
+import ui.binding.FragmentWealfareIndexBinding
 
 /**
  * Runs a 4×4 sliding-tile game. Cell state is kept twice, as the text of the tile views and as the
  * occupied flags, and every move updates both together.
  */
-class IndexFragment : BaseMvvmFragment<DetailBinding, WelfareViewModel>()  {
+class IndexFragment : BaseMvvmFragment<FragmentWealfareIndexBinding, WelfareViewModel>()  {
 
     private var score = 0
     /**

@@ -11,7 +11,7 @@ import com.prinolix.heartbeat.common.widget.RewardDialog;
 import com.prinolix.heartbeat.welfare.R;
 import com.gyf.immersionbar.ImmersionBar;
 
-import ui.binding.LoadingBinding;
+import ui.binding.FragmentSubAdBinding;
 
 import com.therouter.TheRouter;
 
@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Countdown screen. For 30 s the container cannot be tapped and the label stays hidden. After
  * that, a tap opens a reward dialog that leads to the advertise route.
  */
-public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
+public final class KsSubAdFragment extends BaseFragment<FragmentSubAdBinding> {
 
     public CountDownTimer countDownTimer;
 
     /**
      * Static accessor used by the timer's anonymous class; every caller null-checks the result.
      */
-    public static final LoadingBinding getBinding(KsSubAdFragment fragment) {
+    public static final FragmentSubAdBinding getBinding(KsSubAdFragment fragment) {
         return fragment.getViewBinding();
     }
 
@@ -57,7 +57,7 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
     @Override
     public void initClickListeners() {
         super.initClickListeners();
-        LoadingBinding binding = getViewBinding();
+        FragmentSubAdBinding binding = getViewBinding();
         if (binding != null) {
             // onRewardClick is static, so the lambda passes the fragment in explicitly.
             binding.container.setOnClickListener(v -> onRewardClick(KsSubAdFragment.this, v));
@@ -82,7 +82,7 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
 
     @Override
     public void setupViews() {
-        LoadingBinding binding = getViewBinding();
+        FragmentSubAdBinding binding = getViewBinding();
         ImmersionBar.setTitleBar(getHostActivity(), binding != null ? binding.container : null);
         initViews();
         initListeners();
@@ -91,19 +91,19 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
         countDownTimer = new CountDownTimer(30 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                LoadingBinding containerBinding = getBinding(KsSubAdFragment.this);
+                FragmentSubAdBinding containerBinding = getBinding(KsSubAdFragment.this);
                 View container = containerBinding != null ? containerBinding.container : null;
                 if (container != null) {
                     container.setClickable(false);
                 }
 
-                LoadingBinding labelBinding = getBinding(KsSubAdFragment.this);
+                FragmentSubAdBinding labelBinding = getBinding(KsSubAdFragment.this);
                 View label = labelBinding != null ? labelBinding.label : null;
                 if (label != null) {
                     label.setVisibility(View.INVISIBLE);
                 }
 
-                LoadingBinding progressBinding = getBinding(KsSubAdFragment.this);
+                FragmentSubAdBinding progressBinding = getBinding(KsSubAdFragment.this);
                 if (progressBinding != null) {
                     CircularProgressBar progress = progressBinding.progress;
                     if (progress != null) {
@@ -114,7 +114,7 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
 
             @Override
             public void onFinish() {
-                LoadingBinding progressBinding = getBinding(KsSubAdFragment.this);
+                FragmentSubAdBinding progressBinding = getBinding(KsSubAdFragment.this);
                 if (progressBinding != null) {
                     CircularProgressBar progress = progressBinding.progress;
                     if (progress != null) {
@@ -122,13 +122,13 @@ public final class KsSubAdFragment extends BaseFragment<LoadingBinding> {
                     }
                 }
 
-                LoadingBinding containerBinding = getBinding(KsSubAdFragment.this);
+                FragmentSubAdBinding containerBinding = getBinding(KsSubAdFragment.this);
                 View container = containerBinding != null ? containerBinding.container : null;
                 if (container != null) {
                     container.setClickable(true);
                 }
 
-                LoadingBinding labelBinding = getBinding(KsSubAdFragment.this);
+                FragmentSubAdBinding labelBinding = getBinding(KsSubAdFragment.this);
                 View label = labelBinding != null ? labelBinding.label : null;
                 if (label != null) {
                     label.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
-import ui.binding.ContentBinding;
+import ui.binding.FragmentWelfareBinding;
 
 import app.welfare.GridAdapter;
 import app.welfare.ListAdapter;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a list that always loads, plus a two-column grid of pay details. The grid appears only
  * when logged in; otherwise the header takes its place.
  */
-public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, WelfareViewModel> {
+public final class WelfareFragment extends BaseMvvmFragment<FragmentWelfareBinding, WelfareViewModel> {
 
     /**
      * Set from the data of event 4004 just before navigating to the advertise route. The cast
@@ -105,9 +105,9 @@ public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, Welf
 
     @Override
     public void setupViews() {
-        ContentBinding rootBinding = getViewBinding();
+        FragmentWelfareBinding rootBinding = getViewBinding();
         ImmersionBar.setTitleBar(getHostActivity(), rootBinding != null ? rootBinding.root : null);
-        ContentBinding binding = getViewBinding();
+        FragmentWelfareBinding binding = getViewBinding();
         if (binding != null) {
             binding.primaryList.setNestedScrollingEnabled(false);
             binding.primaryList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
@@ -141,14 +141,14 @@ public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, Welf
             // switches to the logged-in view and reloads. Codes 4003 and 4006 only reload. Code
             // 4004 stores the child and navigates. Any other code is ignored.
             if ((type != null && type == 4001) || (type != null && type == 1001)) {
-                ContentBinding binding = getViewBinding();
+                FragmentWelfareBinding binding = getViewBinding();
                 if (binding != null) {
                     binding.secondaryList.setVisibility(View.GONE);
                     binding.header.setVisibility(View.VISIBLE);
                 }
             } else {
                 if ((type != null && type == 1000)) {
-                    ContentBinding binding = getViewBinding();
+                    FragmentWelfareBinding binding = getViewBinding();
                     if (binding != null) {
                         binding.secondaryList.setVisibility(View.VISIBLE);
                         binding.header.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public final class WelfareFragment extends BaseMvvmFragment<ContentBinding, Welf
     @Override
     public void initClickListeners() {
         super.initClickListeners();
-        ContentBinding binding = getViewBinding();
+        FragmentWelfareBinding binding = getViewBinding();
         if (binding != null) {
             binding.title.setOnClickListener(v -> onLoginClick(WelfareFragment.this, v));
         }

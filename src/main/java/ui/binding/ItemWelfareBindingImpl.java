@@ -9,38 +9,35 @@ import androidx.annotation.Nullable;
 
 import com.prinolix.heartbeat.welfare.R;
 
-public class SimpleTextBindingImpl extends SimpleTextBinding  {
+public class ItemWelfareBindingImpl extends ItemWelfareBinding  {
 
     /**
-     * R.id.titleText takes slot 1 and is passed as titleText; R.id.firstText takes slot 2 and
-     * becomes firstText.
+     * R.id.titleText is slot 1 and R.id.list is slot 2; slot 0 is the root.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleText, 1);
-        sViewsWithIds.put(R.id.firstText, 2);
-        sViewsWithIds.put(R.id.thirdText, 3);
+        sViewsWithIds.put(R.id.list, 2);
     }
     // views
     @NonNull
     public final LinearLayout root;
 
-    public SimpleTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 4 is three IDs in slots 1 to 3 plus the root in slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    public ItemWelfareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size 3 is two IDs in slots 1 and 2 plus the root in slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public SimpleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemWelfareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.root = (LinearLayout) bindings[0];
         // Clear the root's tag before setRootTag(root) is called on it.
         this.root.setTag(null);
         setRootTag(root);
-        // Runs after every view field is set and overwrites the all-ones initial flags with 1.
+        // Runs after both view fields are set and overwrites the all-ones initial flags with 1.
         invalidateAll();
     }
 

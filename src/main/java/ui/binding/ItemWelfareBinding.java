@@ -15,8 +15,8 @@ import com.prinolix.heartbeat.welfare.R;
 /**
  * Holds a title TextView and a RecyclerView, both fixed at construction.
  */
-public abstract class ListBinding extends ViewDataBinding {
-    public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ItemWelfareBinding extends ViewDataBinding {
+    public ItemWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -26,19 +26,19 @@ public abstract class ListBinding extends ViewDataBinding {
      * Same as the four-argument form with a null component.
      */
     @NonNull
-    public static ListBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemWelfareBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
-     * Always inflates R.layout.itemWelfare; that layout must yield a ListBinding, or the generic
+     * Always inflates R.layout.itemWelfare; that layout must yield a ItemWelfareBinding, or the generic
      * result fails to cast with ClassCastException.
      */
     @NonNull
-    public static ListBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemWelfareBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ListBinding>inflateInternal(inflater, R.layout.itemWelfare, root, attachToRoot, component);
+        return ViewDataBinding.<ItemWelfareBinding>inflateInternal(inflater, R.layout.itemWelfare, root, attachToRoot, component);
     }
     public final TextView titleText;
     public final RecyclerView list;

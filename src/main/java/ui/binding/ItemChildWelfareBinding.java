@@ -16,8 +16,8 @@ import com.prinolix.heartbeat.welfare.R;
  * Five views fixed at construction; titleText holds the view with ID R.id.itemTitle, not one named
  * titleText.
  */
-public abstract class ItemBinding extends ViewDataBinding {
-    public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ItemChildWelfareBinding extends ViewDataBinding {
+    public ItemChildWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, TextView subtitleText, TextView valueText, ImageView icon, TextView badgeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -30,19 +30,19 @@ public abstract class ItemBinding extends ViewDataBinding {
      * Same as the four-argument form with a null component.
      */
     @NonNull
-    public static ItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemChildWelfareBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
-     * Always inflates R.layout.itemChildWelfare; that layout must yield an ItemBinding, or the
+     * Always inflates R.layout.itemChildWelfare; that layout must yield an ItemChildWelfareBinding, or the
      * generic result fails to cast with ClassCastException.
      */
     @NonNull
-    public static ItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemChildWelfareBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemBinding>inflateInternal(inflater, R.layout.itemChildWelfare, root, attachToRoot, component);
+        return ViewDataBinding.<ItemChildWelfareBinding>inflateInternal(inflater, R.layout.itemChildWelfare, root, attachToRoot, component);
     }
     public final TextView titleText;
     public final TextView subtitleText;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.prinolix.heartbeat.welfare.R;
 
-public class ImageCardBindingImpl extends ImageCardBinding  {
+public class ActivityAdvertiseBindingImpl extends ActivityAdvertiseBinding  {
 
     /**
      * Maps each view ID to its slot in the bindings array; slot 0 is always the root, so IDs start
@@ -27,12 +27,12 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
     @NonNull
     public final LinearLayout root;
 
-    public ImageCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAdvertiseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 is the highest slot plus one: four IDs in slots 1 to 4 and the root in slot
         // 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ImageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdvertiseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot table: R.id.image is slot 2, so bindings[2] becomes image; a view
         // type change in the layout fails here with ClassCastException.
         super(bindingComponent, root, 0

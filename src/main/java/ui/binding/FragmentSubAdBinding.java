@@ -11,14 +11,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prinolix.heartbeat.common.widget.CircularProgressBar;
 
 /**
- * Holds five views found by LoadingBindingImpl; frame is slot 1, a different view from the root
+ * Holds five views found by FragmentSubAdBindingImpl; frame is slot 1, a different view from the root
  * FrameLayout in slot 0.
  */
-public abstract class LoadingBinding extends ViewDataBinding {
+public abstract class FragmentSubAdBinding extends ViewDataBinding {
     /**
-     * LoadingBindingImpl passes 0 for _localFieldCount.
+     * FragmentSubAdBindingImpl passes 0 for _localFieldCount.
      */
-    public LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentSubAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CircularProgressBar progress, ConstraintLayout container, LottieAnimationView animation, FrameLayout frame, AppCompatTextView label) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progress = progress;

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The field named root is slot 1, a ConstraintLayout below the outermost view; ContentBindingImpl
+ * The field named root is slot 1, a ConstraintLayout below the outermost view; FragmentWelfareBindingImpl
  * keeps the outermost NestedScrollView as scrollView.
  */
-public abstract class ContentBinding extends ViewDataBinding {
-    public ContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class FragmentWelfareBinding extends ViewDataBinding {
+    public FragmentWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout root, LinearLayout header, TextView title, RecyclerView primaryList, RecyclerView secondaryList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;

@@ -2,46 +2,42 @@ package ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinolix.heartbeat.welfare.R;
 
-public class ItemBindingImpl extends ItemBinding  {
+public class ItemAccountCashBindingImpl extends ItemAccountCashBinding  {
 
     /**
-     * R.id.itemTitle is slot 2 and becomes titleText; R.id.valueText is slot 5, so slot order
-     * differs from argument order.
+     * R.id.titleText takes slot 1 and is passed as titleText; R.id.firstText takes slot 2 and
+     * becomes firstText.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.subtitleText, 1);
-        sViewsWithIds.put(R.id.itemTitle, 2);
-        sViewsWithIds.put(R.id.icon, 3);
-        sViewsWithIds.put(R.id.badgeText, 4);
-        sViewsWithIds.put(R.id.valueText, 5);
+        sViewsWithIds.put(R.id.titleText, 1);
+        sViewsWithIds.put(R.id.firstText, 2);
+        sViewsWithIds.put(R.id.thirdText, 3);
     }
     // views
     @NonNull
-    public final ConstraintLayout root;
+    public final LinearLayout root;
 
-    public ItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 6 is five IDs in slots 1 to 5 plus the root in slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public ItemAccountCashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size 4 is three IDs in slots 1 to 3 plus the root in slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemAccountCashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
-        // Slot 0 is the ConstraintLayout root; no ID maps there.
-        this.root = (ConstraintLayout) bindings[0];
+        this.root = (LinearLayout) bindings[0];
+        // Clear the root's tag before setRootTag(root) is called on it.
         this.root.setTag(null);
         setRootTag(root);
         // Runs after every view field is set and overwrites the all-ones initial flags with 1.

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds twenty-two views found by DetailBindingImpl; headerLayout is the root view itself, slot 0,
+ * Holds twenty-two views found by FragmentWealfareIndexBindingImpl; headerLayout is the root view itself, slot 0,
  * not a child of it.
  */
-public abstract class DetailBinding extends ViewDataBinding {
+public abstract class FragmentWealfareIndexBinding extends ViewDataBinding {
     /**
      * Most parameters are TextViews, so swapping two still compiles but binds the wrong views;
-     * keep this order in step with the super call in DetailBindingImpl.
+     * keep this order in step with the super call in FragmentWealfareIndexBindingImpl.
      */
-    public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentWealfareIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, RelativeLayout headerLayout, TextView priceText, TextView dateText, TextView statusText, TextView amountText, TextView feeText, TextView totalText, TextView discountText, TextView taxText, TextView nameText, TextView codeText, TextView addressText, TextView phoneText, TextView emailText, TextView remarkText, TextView levelText, TextView countText, LinearLayout footerLayout, TextView noteText, RelativeLayout leftLayout, RelativeLayout rightLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;

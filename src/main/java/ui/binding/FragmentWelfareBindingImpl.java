@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.prinolix.heartbeat.welfare.R;
 
-public class ContentBindingImpl extends ContentBinding  {
+public class FragmentWelfareBindingImpl extends FragmentWelfareBinding  {
 
     /**
      * R.id.list is slot 5 and becomes primaryList, while R.id.secondaryList is slot 4; the slot
@@ -28,11 +28,11 @@ public class ContentBindingImpl extends ContentBinding  {
     @NonNull
     public final NestedScrollView scrollView;
 
-    public ContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWelfareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is five IDs in slots 1 to 5 plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentWelfareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes bindings[5] before bindings[4], so the two lists are not swapped even though both
         // are RecyclerViews.
         super(bindingComponent, root, 0

@@ -14,8 +14,8 @@ import com.prinolix.heartbeat.welfare.R;
 /**
  * Three TextViews fixed at construction, each named after its view ID.
  */
-public abstract class SimpleTextBinding extends ViewDataBinding {
-    public SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ItemAccountCashBinding extends ViewDataBinding {
+    public ItemAccountCashBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView firstText, TextView titleText, TextView thirdText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstText = firstText;
@@ -26,19 +26,19 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
      * Same as the four-argument form with a null component.
      */
     @NonNull
-    public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemAccountCashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
-     * Always inflates R.layout.itemAccountCash; that layout must yield a SimpleTextBinding, or the
+     * Always inflates R.layout.itemAccountCash; that layout must yield a ItemAccountCashBinding, or the
      * generic result fails to cast with ClassCastException.
      */
     @NonNull
-    public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemAccountCashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SimpleTextBinding>inflateInternal(inflater, R.layout.itemAccountCash, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAccountCashBinding>inflateInternal(inflater, R.layout.itemAccountCash, root, attachToRoot, component);
     }
     public final TextView firstText;
     public final TextView titleText;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.prinolix.heartbeat.welfare.R;
 
-public class DetailBindingImpl extends DetailBinding  {
+public class FragmentWealfareIndexBindingImpl extends FragmentWealfareIndexBinding  {
 
     /**
      * Twenty-one IDs fill slots 1 to 21; slot 0 is the root. R.id.detailTitle takes slot 5 and
@@ -40,11 +40,11 @@ public class DetailBindingImpl extends DetailBinding  {
         sViewsWithIds.put(R.id.countText, 21);
     }
 
-    public DetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWealfareIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 22 is twenty-one mapped IDs plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    public DetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentWealfareIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, is passed as headerLayout; this class keeps no separate root
         // field.
         super(bindingComponent, root, 0

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds four views looked up by ImageCardBindingImpl; each field is final and set only in this
+ * Holds four views looked up by ActivityAdvertiseBindingImpl; each field is final and set only in this
  * constructor.
  */
-public abstract class ImageCardBinding extends ViewDataBinding {
-    public ImageCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ActivityAdvertiseBinding extends ViewDataBinding {
+    public ActivityAdvertiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView image, FrameLayout frame, LinearLayout container, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;

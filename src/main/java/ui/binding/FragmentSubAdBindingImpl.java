@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.prinolix.heartbeat.welfare.R;
 
-public class LoadingBindingImpl extends LoadingBinding  {
+public class FragmentSubAdBindingImpl extends FragmentSubAdBinding  {
 
     /**
      * Slots follow this table, not the field order: R.id.loadingProgress is slot 5 yet is the
@@ -28,11 +28,11 @@ public class LoadingBindingImpl extends LoadingBinding  {
     @NonNull
     public final FrameLayout root;
 
-    public LoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSubAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is five IDs in slots 1 to 5 plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public LoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSubAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A layout whose view type no longer matches one of these casts fails here with
         // ClassCastException.
         super(bindingComponent, root, 0
