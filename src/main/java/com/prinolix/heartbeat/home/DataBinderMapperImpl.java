@@ -26,7 +26,7 @@ import app.home.ui.HomeBindingImpl;
 import app.home.ui.RefreshListBindingImpl;
 import app.home.ui.ButtonBarBindingImpl;
 import app.home.ui.RecyclerRefreshBindingImpl;
-import app.home.ui.RefreshListBindingImpl2;
+import app.home.ui.FragmentDoujinBindingImpl;
 import app.home.ui.TabPagerBindingImpl;
 
 /**
@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_product_search is invalid. Received: " + tag);
                     case 7:
                         if ("layout/fragment_doujin_0".equals(tag)) {
-                            return new RefreshListBindingImpl2(bindingComponent, view);
+                            return new FragmentDoujinBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_doujin is invalid. Received: " + tag);
                     case 8:

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.home.ui.RecyclerRefreshBinding;
-import app.home.ui.RefreshListBinding2;
+import app.home.ui.FragmentDoujinBinding;
 import app.home.ui.TabPagerBinding;
 import backend.Store;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -155,7 +155,7 @@ public class MainActivityTest {
         MainActivity main = open();
         ((MainBinding) main.getBinding()).tabSecond.performClick();
         DoujinIndexFragment douyin = (DoujinIndexFragment) fragment(main, DoujinIndexFragment.class);
-        RefreshListBinding2 list = douyin.getBinding();
+        FragmentDoujinBinding list = douyin.getBinding();
 
         // A pull on the list asks for the recommended goods, and paging starts again after it.
         DoujinViewModel.setPage(douyin.getViewModel(), 5);

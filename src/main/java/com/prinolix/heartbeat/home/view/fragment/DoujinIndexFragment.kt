@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductAdapter
-import app.home.ui.RefreshListBinding2
+import app.home.ui.FragmentDoujinBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.prinolix.heartbeat.common.mvvm.view.BaseRefreshFragment
 import com.prinolix.heartbeat.common.widget.GridDividerItemDecoration
@@ -15,7 +15,7 @@ import com.therouter.TheRouter
 import factory.ViewModelFactory
 
 class DoujinIndexFragment :
-    BaseRefreshFragment<RefreshListBinding2, DoujinViewModel, Any>() {
+    BaseRefreshFragment<FragmentDoujinBinding, DoujinViewModel, Any>() {
 
     private val adapter by lazy { ProductAdapter() }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinolix.heartbeat.home.R;
 
-public class RefreshListBindingImpl2 extends RefreshListBinding2  {
+public class FragmentDoujinBindingImpl extends FragmentDoujinBinding  {
 
     /**
      * Uses slots 1 to 4, with slot 0 for the root. emptyText is slot 2 and recyclerView is slot 4.
@@ -24,11 +24,11 @@ public class RefreshListBindingImpl2 extends RefreshListBinding2  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public RefreshListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentDoujinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the highest slot (4) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public RefreshListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentDoujinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 1, 4, 3, 2 to match the parent parameter order. A mismatched view
         // type throws ClassCastException.
         super(bindingComponent, root, 0
