@@ -25,7 +25,7 @@ public class ButtonCardImplBinding extends ButtonCardBinding {
      * The actual root view; the inherited rootLayout is the ConstraintLayout in slot 1, a separate
      * view.
      */
-    public final ConstraintLayout rootLayout3;
+    public final ConstraintLayout outerLayout;
     public ButtonCardImplBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers the root in slot 0 plus the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
@@ -36,8 +36,8 @@ public class ButtonCardImplBinding extends ButtonCardBinding {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1], (Button) bindings[4], (TextView) bindings[2], (TextView) bindings[3]
             );
-        this.rootLayout3 = (ConstraintLayout) bindings[0];
-        rootLayout3.setTag(null);
+        this.outerLayout = (ConstraintLayout) bindings[0];
+        outerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

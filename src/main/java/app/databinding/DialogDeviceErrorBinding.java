@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * View binding without data binding: it only holds the views found under a ConstraintLayout root.
  */
-public final class ItemDialogBinding {
+public final class DialogDeviceErrorBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ItemDialogBinding {
   @NonNull
   public final TextView footerText;
 
-  public ItemDialogBinding(@NonNull ConstraintLayout rootView, @NonNull Button actionButton,
+  public DialogDeviceErrorBinding(@NonNull ConstraintLayout rootView, @NonNull Button actionButton,
       @NonNull TextView titleText, @NonNull TextView messageText, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.actionButton = actionButton;
@@ -48,12 +48,12 @@ public final class ItemDialogBinding {
   }
 
   @NonNull
-  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogDeviceErrorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
+  public static DialogDeviceErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so parent only supplies layout params; attaching is done below. A true
     // attachToParent needs a non-null parent.
@@ -65,7 +65,7 @@ public final class ItemDialogBinding {
   }
 
   @NonNull
-  public static ItemDialogBinding bind(@NonNull View rootView) {
+  public static DialogDeviceErrorBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a failed lookup can be reported by name
     int id;
     // Each lookup breaks out of this block on a null result, so the first missing view is the one
@@ -96,7 +96,7 @@ public final class ItemDialogBinding {
       }
 
       // rootView must be a ConstraintLayout, or this cast throws.
-      return new ItemDialogBinding((ConstraintLayout) rootView, actionButton, titleText,
+      return new DialogDeviceErrorBinding((ConstraintLayout) rootView, actionButton, titleText,
           messageText, footerText);
     }
     // Turns the id into its full resource name for the message.

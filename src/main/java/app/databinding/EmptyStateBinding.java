@@ -14,7 +14,7 @@ import com.prinolix.heartbeat.common.R;
  * Binding with no variables: the progress bar sits in slot 1 and the text view in slot 2, matching
  * viewIds.
  */
-public class LoadingStateBinding extends ProgressLabelBinding {
+public class EmptyStateBinding extends ProgressLabelBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -27,11 +27,11 @@ public class LoadingStateBinding extends ProgressLabelBinding {
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
-    public LoadingStateBinding(DataBindingComponent bindingComponent, View root) {
+    public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root in slot 0 plus both mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
-    public LoadingStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];

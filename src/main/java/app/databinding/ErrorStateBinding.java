@@ -14,7 +14,7 @@ import com.prinolix.heartbeat.common.R;
  * Binding with no variables over a ConstraintLayout root; slot 1 is the progress bar and slot 2
  * the text view.
  */
-public class LoadingConstraintBinding extends ProgressTextBinding {
+public class ErrorStateBinding extends ProgressTextBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -28,10 +28,10 @@ public class LoadingConstraintBinding extends ProgressTextBinding {
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
-    public LoadingConstraintBinding(DataBindingComponent bindingComponent, View root) {
+    public ErrorStateBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
-    public LoadingConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ErrorStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -16,16 +16,16 @@ public class ViewStubBinding extends ViewStubHolderBinding {
     /**
      * Maps the stub's view id to binding slot 1.
      */
-    public static final SparseIntArray dirtyFlagsIds;
+    public static final SparseIntArray viewIds;
     static {
-        dirtyFlagsIds = new SparseIntArray();
-        dirtyFlagsIds.put(R.id.viewStub, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.viewStub, 1);
     }
     public long dirtyFlags = -1;
     public final FrameLayout rootLayout;
     public ViewStubBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root in slot 0 plus the stub.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, dirtyFlagsIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
     public ViewStubBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The stub in slot 1 is wrapped before the base constructor stores the proxy.

@@ -26,7 +26,7 @@ public class ImageTextConstraintBindingImpl extends ImageTextConstraintBinding  
     /**
      * Holds slot 0, the layout's root. The inherited rootLayout is slot 1, a different view.
      */
-    public final ConstraintLayout rootLayout2;
+    public final ConstraintLayout outerLayout;
     public long dirtyFlags = -1L;
 
     public ImageTextConstraintBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
@@ -36,8 +36,8 @@ public class ImageTextConstraintBindingImpl extends ImageTextConstraintBinding  
     public ImageTextConstraintBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // iconImage is slot 2, titleText is slot 4 (R.id.itemDescText) and subtitleText is slot 3 (R.id.itemNameText).
         super(component, view, 0, (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (ConstraintLayout) bindings[1]);
-        this.rootLayout2 = (ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.outerLayout = (ConstraintLayout) bindings[0];
+        this.outerLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -25,9 +25,9 @@ import app.databinding.DialogShareBinding;
 import app.databinding.IconPairLinearBinding;
 import app.databinding.IconRowBinding;
 import app.databinding.LinearTextBinding;
-import app.databinding.LoadingConstraintBinding;
+import app.databinding.ErrorStateBinding;
 import app.databinding.LoadingPanelBinding;
-import app.databinding.LoadingStateBinding;
+import app.databinding.EmptyStateBinding;
 import app.databinding.RelativeContentBinding;
 import app.databinding.SearchResultBinding;
 import app.databinding.ViewStubBinding;
@@ -114,18 +114,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                         throw new IllegalArgumentException("The tag for common_layout_blank is invalid. Received: " + tag);
                     // Binding class names here do not follow the layout names. For example,
-                    // common_layout_empty builds LoadingStateBinding and common_layout_error
-                    // builds LoadingConstraintBinding, so each case's class must be read, not
+                    // common_layout_empty builds EmptyStateBinding and common_layout_error
+                    // builds ErrorStateBinding, so each case's class must be read, not
                     // inferred.
                     case 4:
                         if("layout/common_layout_empty_0".equals(tag)) {
-                            return new LoadingStateBinding(bindingComponent, view);
+                            return new EmptyStateBinding(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException("The tag for common_layout_empty is invalid. Received: " + tag);
                     case 5:
                         if("layout/common_layout_error_0".equals(tag)) {
-                            return new LoadingConstraintBinding(bindingComponent, view);
+                            return new ErrorStateBinding(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException("The tag for common_layout_error is invalid. Received: " + tag);

@@ -3,7 +3,7 @@ package com.prinolix.heartbeat.common.widget;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import app.databinding.ItemDialogBinding;
+import app.databinding.DialogDeviceErrorBinding;
 
 import utils.ScreenSizeUtils;
 
@@ -18,12 +18,12 @@ public final class DeviceErrorDialog {
      */
     public static final class Builder extends BaseDialog.Builder<Builder> {
 
-        private ItemDialogBinding binding;
+        private DialogDeviceErrorBinding binding;
 
         public Builder(Context context) {
             super(context);
 
-            binding = ItemDialogBinding.inflate(LayoutInflater.from(context));
+            binding = DialogDeviceErrorBinding.inflate(LayoutInflater.from(context));
             setContentView(binding.getRoot());
 
             // Width and height span the whole screen, so the dim background and content fill the
