@@ -33,12 +33,12 @@ public final class AccountResultAdapter extends BaseQuickAdapter {
             this.binding = binding;
         }
 
-        public AccountHolder(ViewGroup parent, TwoTextBinding base, int i, DefaultConstructorMarker marker) {
-            this(parent, inflateIfMissing(parent, base, i));
+        public AccountHolder(ViewGroup parent, TwoTextBinding base, int mask, DefaultConstructorMarker marker) {
+            this(parent, inflateIfMissing(parent, base, mask));
         }
 
-        private static TwoTextBinding inflateIfMissing(ViewGroup parent ,TwoTextBinding base, int i){
-            if ((i & 2) != 0) {
+        private static TwoTextBinding inflateIfMissing(ViewGroup parent ,TwoTextBinding base, int mask){
+            if ((mask & 2) != 0) {
                 base = TwoTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 Intrinsics.checkNotNullExpressionValue(base, "inflate(\n      LayoutInf…ext), parent, false\n    )");
             }

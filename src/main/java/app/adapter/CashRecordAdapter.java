@@ -39,16 +39,16 @@ public final class CashRecordAdapter extends BaseQuickAdapter {
         }
 
         /**
-         * Kotlin default-argument form. Bit 2 of i means the binding argument was omitted, so a
+         * Kotlin default-argument form. Bit 2 of mask means the binding argument was omitted, so a
          * new one is inflated from parent.
          */
-        public CashRecordHolder(ViewGroup parent, ThreeTextBindingBase base, int i, DefaultConstructorMarker marker) {
-            this(parent, inflateIfMissing(parent, base, i));
+        public CashRecordHolder(ViewGroup parent, ThreeTextBindingBase base, int mask, DefaultConstructorMarker marker) {
+            this(parent, inflateIfMissing(parent, base, mask));
         }
 
 
-        private static ThreeTextBindingBase inflateIfMissing(ViewGroup parent ,ThreeTextBindingBase base, int i){
-            if ((i & 2) != 0) {
+        private static ThreeTextBindingBase inflateIfMissing(ViewGroup parent ,ThreeTextBindingBase base, int mask){
+            if ((mask & 2) != 0) {
                 // attachToRoot is false because RecyclerView adds item views itself. A view that
                 // already has a parent would be rejected.
                 base = ThreeTextBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -70,13 +70,13 @@ public final class CashRecordAdapter extends BaseQuickAdapter {
             this.binding = binding;
         }
 
-        public CashRecordSecondaryHolder(ViewGroup parent, CashRecordSecondaryBinding base, int i, DefaultConstructorMarker marker) {
-            this(parent, inflateIfMissing(parent, base, i));
+        public CashRecordSecondaryHolder(ViewGroup parent, CashRecordSecondaryBinding base, int mask, DefaultConstructorMarker marker) {
+            this(parent, inflateIfMissing(parent, base, mask));
         }
 
 
-        private static CashRecordSecondaryBinding inflateIfMissing(ViewGroup parent ,CashRecordSecondaryBinding base, int i){
-            if ((i & 2) != 0) {
+        private static CashRecordSecondaryBinding inflateIfMissing(ViewGroup parent ,CashRecordSecondaryBinding base, int mask){
+            if ((mask & 2) != 0) {
                 base = CashRecordSecondaryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 Intrinsics.checkNotNullExpressionValue(base, "inflate(\n      LayoutInf…ext), parent, false\n    )");
             }

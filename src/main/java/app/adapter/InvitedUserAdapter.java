@@ -34,12 +34,12 @@ public final class InvitedUserAdapter extends BaseQuickAdapter {
             this.binding = binding;
         }
 
-        public InvitedUserHolder(ViewGroup parent, ShapeImageTextBinding base, int i, DefaultConstructorMarker marker) {
-            this(parent, inflateIfMissing(parent, base, i));
+        public InvitedUserHolder(ViewGroup parent, ShapeImageTextBinding base, int mask, DefaultConstructorMarker marker) {
+            this(parent, inflateIfMissing(parent, base, mask));
         }
 
-        private static ShapeImageTextBinding inflateIfMissing(ViewGroup parent ,ShapeImageTextBinding base, int i){
-            if ((i & 2) != 0) {
+        private static ShapeImageTextBinding inflateIfMissing(ViewGroup parent ,ShapeImageTextBinding base, int mask){
+            if ((mask & 2) != 0) {
                 base = ShapeImageTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 Intrinsics.checkNotNullExpressionValue(base, "inflate(\n      LayoutInf…ext), parent, false\n    )");
             }

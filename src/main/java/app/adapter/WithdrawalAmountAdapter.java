@@ -36,12 +36,12 @@ public final class WithdrawalAmountAdapter extends BaseQuickAdapter<WithdrawalCo
             this.binding = binding;
         }
 
-        public AmountHolder(ViewGroup parent, ImageTextConstraintBinding base, int i, DefaultConstructorMarker marker) {
-            this(parent, inflateIfMissing(parent, base, i));
+        public AmountHolder(ViewGroup parent, ImageTextConstraintBinding base, int mask, DefaultConstructorMarker marker) {
+            this(parent, inflateIfMissing(parent, base, mask));
         }
 
-        private static ImageTextConstraintBinding inflateIfMissing(ViewGroup parent ,ImageTextConstraintBinding base, int i){
-            if ((i & 2) != 0) {
+        private static ImageTextConstraintBinding inflateIfMissing(ViewGroup parent ,ImageTextConstraintBinding base, int mask){
+            if ((mask & 2) != 0) {
                 base = ImageTextConstraintBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 Intrinsics.checkNotNullExpressionValue(base, "inflate(\n      LayoutInf…ext), parent, false\n    )");
             }

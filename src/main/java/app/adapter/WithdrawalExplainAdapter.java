@@ -34,12 +34,12 @@ public final class WithdrawalExplainAdapter extends BaseQuickAdapter {
             this.binding = binding;
         }
 
-        public ExplainHolder(ViewGroup parent, SingleTextBindingBase base, int i, DefaultConstructorMarker marker) {
-            this(parent, inflateIfMissing(parent, base, i));
+        public ExplainHolder(ViewGroup parent, SingleTextBindingBase base, int mask, DefaultConstructorMarker marker) {
+            this(parent, inflateIfMissing(parent, base, mask));
         }
 
-        private static SingleTextBindingBase inflateIfMissing(ViewGroup parent ,SingleTextBindingBase base, int i){
-            if ((i & 2) != 0) {
+        private static SingleTextBindingBase inflateIfMissing(ViewGroup parent ,SingleTextBindingBase base, int mask){
+            if ((mask & 2) != 0) {
                 base = SingleTextBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 Intrinsics.checkNotNullExpressionValue(base, "inflate(\n      LayoutInf…ext), parent, false\n    )");
             }

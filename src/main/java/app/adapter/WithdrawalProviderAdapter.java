@@ -36,12 +36,12 @@ public final class WithdrawalProviderAdapter extends BaseQuickAdapter<Withdrawal
             this.binding = binding;
         }
 
-        public ProviderHolder(ViewGroup parent, ImageTwoTextBinding base, int i, DefaultConstructorMarker marker) {
-            this(parent, inflateIfMissing(parent, base, i));
+        public ProviderHolder(ViewGroup parent, ImageTwoTextBinding base, int mask, DefaultConstructorMarker marker) {
+            this(parent, inflateIfMissing(parent, base, mask));
         }
 
-        private static ImageTwoTextBinding inflateIfMissing(ViewGroup parent ,ImageTwoTextBinding base, int i){
-            if ((i & 2) != 0) {
+        private static ImageTwoTextBinding inflateIfMissing(ViewGroup parent ,ImageTwoTextBinding base, int mask){
+            if ((mask & 2) != 0) {
                 base = ImageTwoTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 Intrinsics.checkNotNullExpressionValue(base, "inflate(\n      LayoutInf…ext), parent, false\n    )");
             }

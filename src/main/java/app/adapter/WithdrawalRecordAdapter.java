@@ -37,11 +37,11 @@ public final class WithdrawalRecordAdapter extends BaseQuickAdapter {
             this.binding = binding;
         }
 
-        public WithdrawalRecordHolder(ViewGroup parent, ShapeTextBinding base, int i, DefaultConstructorMarker marker) {
-            this(parent, inflateIfMissing(parent, base, i));
+        public WithdrawalRecordHolder(ViewGroup parent, ShapeTextBinding base, int mask, DefaultConstructorMarker marker) {
+            this(parent, inflateIfMissing(parent, base, mask));
         }
-        private static ShapeTextBinding inflateIfMissing(ViewGroup parent ,ShapeTextBinding base, int i){
-            if ((i & 2) != 0) {
+        private static ShapeTextBinding inflateIfMissing(ViewGroup parent ,ShapeTextBinding base, int mask){
+            if ((mask & 2) != 0) {
                 base = ShapeTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 Intrinsics.checkNotNullExpressionValue(base, "inflate(\n      LayoutInf…ext), parent, false\n    )");
             }
