@@ -13,13 +13,13 @@ public abstract class BaseRequest {
     public Map params;
     public int flags;
 
-    public BaseRequest setTag(Object object) {
-        this.tag = object;
+    public BaseRequest setTag(Object tag) {
+        this.tag = tag;
         return this;
     }
 
-    public BaseRequest setUrl(String string) {
-        this.url = string;
+    public BaseRequest setUrl(String url) {
+        this.url = url;
         return this;
     }
 }

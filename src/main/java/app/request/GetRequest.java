@@ -16,10 +16,7 @@ public class GetRequest extends BaseRequest {
     public String addQueryParams(String urlPath, Map params) {
         if ((null == urlPath) || (params == null) || (params.isEmpty())) return urlPath;
 
-        String url = null;
-        Uri.Builder builder = null;
-
-        builder = Uri.parse(urlPath).buildUpon();
+        Uri.Builder builder = Uri.parse(urlPath).buildUpon();
         Set<String> keys = params.keySet();
         Iterator<String> iterator = keys.iterator();
         String key = null;
@@ -27,8 +24,7 @@ public class GetRequest extends BaseRequest {
             key = iterator.next();
             builder.appendQueryParameter(key, (String) params.get(key));
         }
-        url = builder.build().toString();
-        return url;
+        return builder.build().toString();
     }
 
 

@@ -14,8 +14,7 @@ public final class ClassResolver implements AutowiredParser {
       // Any exception while loading or instantiating the class, including a null name, yields
       // null.
       try {
-         final Object obj = TheRouter.get(Class.forName(className));
-         return obj;
+         return TheRouter.get(Class.forName(className));
       }
       catch (final Exception e) { return null; }
    }

@@ -20,22 +20,22 @@ public final class IntentExtraResolver implements AutowiredParser {
         // extras and arguments are only looked up when no view id is given
         if (spec == null || spec.getId() != 0) return null;
 
-        if (target instanceof Activity a) {
-            final Intent i = a.getIntent();
-            final Object v = (i != null && i.getExtras() != null) ?
-                             i.getExtras().get(spec.getKey()) :
+        if (target instanceof Activity activity) {
+            final Intent intent = activity.getIntent();
+            final Object extra = (intent != null && intent.getExtras() != null) ?
+                             intent.getExtras().get(spec.getKey()) :
                              null;
-            return coerce(v, type);
+            return coerce(extra, type);
         }
 
-        if (target instanceof android.app.Fragment f) {
-            final BaseBundle a = f.getArguments();
-            return coerce((a != null) ? a.get(spec.getKey()) : null, type);
+        if (target instanceof android.app.Fragment fragment) {
+            final BaseBundle arguments = fragment.getArguments();
+            return coerce((arguments != null) ? arguments.get(spec.getKey()) : null, type);
         }
 
-        if (target instanceof androidx.fragment.app.Fragment f) {
-            final BaseBundle a = f.getArguments();
-            return coerce((a != null) ? a.get(spec.getKey()) : null, type);
+        if (target instanceof androidx.fragment.app.Fragment fragment) {
+            final BaseBundle arguments = fragment.getArguments();
+            return coerce((arguments != null) ? arguments.get(spec.getKey()) : null, type);
         }
 
         return null;
@@ -64,9 +64,9 @@ public final class IntentExtraResolver implements AutowiredParser {
 
         // Nested classes ('$' in the name) are accepted when they match the requested type by name or assignability.
         if (StringsKt.contains(value.getClass().getName(), '$', false)) {
-            final Class _class = TypeUtilsKt.toClass(type);
-            if (Intrinsics.areEqual(_class != null ? _class.getName() : null, value.getClass().getName()) ||
-                ((_class != null) && _class.isAssignableFrom(value.getClass()))) {
+            final Class typeClass = TypeUtilsKt.toClass(type);
+            if (Intrinsics.areEqual(typeClass != null ? typeClass.getName() : null, value.getClass().getName()) ||
+                ((typeClass != null) && typeClass.isAssignableFrom(value.getClass()))) {
                 return value;
             }
         }

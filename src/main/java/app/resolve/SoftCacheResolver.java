@@ -15,8 +15,8 @@ public final class SoftCacheResolver implements AutowiredParser {
       final String key = spec.getKey();
       // The entry is removed on read, so a key resolves once; a cleared reference yields null.
       if (NavigatorKt.getArguments().keySet().contains(key)) {
-         final SoftReference r = (SoftReference) NavigatorKt.getArguments().remove(key);
-         return (r != null) ? r.get() : null;
+         final SoftReference reference = NavigatorKt.getArguments().remove(key);
+         return (reference != null) ? reference.get() : null;
       }
 
       return null;

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class TypeUtilsKt {
-   public static final Class toClass(final String obj) {
-      return loadClass(obj);
+   public static final Class toClass(final String type) {
+      return loadClass(type);
    }
 
    public static final boolean isSameType(String type1, String type2) 
@@ -25,11 +25,11 @@ public abstract class TypeUtilsKt {
          }
          catch (final ClassNotFoundException e) {
             // retry with the last '.' as '$' to reach nested classes
-            final int i = StringsKt.lastIndexOf(type, '.', StringsKt.getLastIndex(type), false);
-            final String t = new StringBuilder(type).replace(i, i + 1, "$").toString();
+            final int lastDot = StringsKt.lastIndexOf(type, '.', StringsKt.getLastIndex(type), false);
+            final String nestedName = new StringBuilder(type).replace(lastDot, lastDot + 1, "$").toString();
             
             // The retry's result, which may be null, is returned as is.
-            return loadClass(t);
+            return loadClass(nestedName);
          }
       }
       

@@ -16,19 +16,19 @@ public final class ViewIdResolver implements AutowiredParser {
       if (target instanceof View view) {
          return view.findViewById(id);
       }
-      if (target instanceof Activity act) {
-         return act.findViewById(id);
+      if (target instanceof Activity activity) {
+         return activity.findViewById(id);
       }
-      if (target instanceof android.app.Fragment f) {
-         View v = f.getView();
+      if (target instanceof android.app.Fragment fragment) {
+         View fragmentView = fragment.getView();
          // Like the androidx fragment below, a fragment without a view yields null.
-         if (v == null) return null;
-         return v.findViewById(id);
+         if (fragmentView == null) return null;
+         return fragmentView.findViewById(id);
       }
-      if (target instanceof androidx.fragment.app.Fragment f) {
-         View v = f.getView();
+      if (target instanceof androidx.fragment.app.Fragment fragment) {
+         View fragmentView = fragment.getView();
          // An androidx fragment without a view yields null.
-         return (v != null) ? v.findViewById(id) : null;
+         return (fragmentView != null) ? fragmentView.findViewById(id) : null;
       }
       return null;
    }
