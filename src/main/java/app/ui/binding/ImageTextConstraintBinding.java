@@ -38,9 +38,9 @@ public abstract class ImageTextConstraintBinding extends ViewDataBinding {
     }
 
     /**
-     * The cast throws ClassCastException if the inflated binding has another type.
+     * Throws ClassCastException if the inflated binding has another type.
      */
     public static ImageTextConstraintBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ImageTextConstraintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemWithdrawalProjectLayout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.itemWithdrawalProjectLayout, root, attachToRoot, bindingComponent);
     }
 }

@@ -34,9 +34,9 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
     }
 
     /**
-     * The cast fails with ClassCastException if the layout yields another binding type.
+     * Fails with ClassCastException if the layout yields another binding type.
      */
     public static ImageTwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ImageTwoTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemProviderLayout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.itemProviderLayout, root, attachToRoot, bindingComponent);
     }
 }

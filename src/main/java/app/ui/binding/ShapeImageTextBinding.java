@@ -37,9 +37,9 @@ public abstract class ShapeImageTextBinding extends ViewDataBinding {
     }
 
     /**
-     * The cast throws ClassCastException if the layout yields a binding of another type.
+     * Throws ClassCastException if the layout yields a binding of another type.
      */
     public static ShapeImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ShapeImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemFriendLayout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.itemFriendLayout, root, attachToRoot, bindingComponent);
     }
 }

@@ -45,6 +45,6 @@ public abstract class ShapeTextBinding extends ViewDataBinding {
      * Throws ClassCastException if the inflated binding is not a ShapeTextBinding.
      */
     public static ShapeTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ShapeTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemWithdrawalRecordLayout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.itemWithdrawalRecordLayout, root, attachToRoot, bindingComponent);
     }
 }

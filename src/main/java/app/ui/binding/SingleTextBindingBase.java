@@ -18,9 +18,9 @@ public abstract class SingleTextBindingBase extends ViewDataBinding {
     public static SingleTextBindingBase inflateWithOwner(LayoutInflater inflater,
                                                          ViewGroup root,
                                                          boolean attachToRoot, Object component) {
-        // The cast throws ClassCastException if item_explain yields a binding of another
+        // Throws ClassCastException if item_explain yields a binding of another
         // type.
-        return (SingleTextBindingBase) inflateInternal(inflater, com.prinolix.heartbeat.mine.R.layout.itemExplainLayout, root, attachToRoot, component);
+        return inflateInternal(inflater, com.prinolix.heartbeat.mine.R.layout.itemExplainLayout, root, attachToRoot, component);
     }
 
     // views

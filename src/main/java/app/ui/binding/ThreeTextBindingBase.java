@@ -18,10 +18,10 @@ public abstract class ThreeTextBindingBase extends ViewDataBinding {
     public static ThreeTextBindingBase inflateWithOwner(LayoutInflater inflater,
                                                         ViewGroup root,
                                                         boolean attachToRoot, Object component) {
-        // The cast throws ClassCastException if item_cash_record produces a binding of
+        // Throws ClassCastException if item_cash_record produces a binding of
         // another type. With attachToRoot false, root only supplies layout parameters, as with
         // LayoutInflater.
-        return (ThreeTextBindingBase) inflateInternal(inflater, com.prinolix.heartbeat.mine.R.layout.itemCashRecordLayout, root, attachToRoot, component);
+        return inflateInternal(inflater, com.prinolix.heartbeat.mine.R.layout.itemCashRecordLayout, root, attachToRoot, component);
     }
 
     // views

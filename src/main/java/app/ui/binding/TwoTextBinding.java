@@ -34,6 +34,6 @@ public abstract class TwoTextBinding extends ViewDataBinding {
      * Throws ClassCastException when the inflated binding is not a TwoTextBinding.
      */
     public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (TwoTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemMineAccountCashLayout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.itemMineAccountCashLayout, root, attachToRoot, bindingComponent);
     }
 }
