@@ -151,9 +151,9 @@ abstract class BaseApiClient(application: Application) {
             .compose(RxAdapter.schedulersTransformer()))
     }
 
-    fun toBidConfig(app_id: String, style: String): Observable<*> {
+    fun toBidConfig(appId: String, style: String): Observable<*> {
         val param = TreeMap<String, Any?>()
-        param["appid"] = app_id
+        param["appid"] = appId
         if (!TextUtils.isEmpty(style)) {
             param["style"] = style
         }
@@ -187,19 +187,19 @@ abstract class BaseApiClient(application: Application) {
         // 生成签名并添加到请求参数
        val signature = generateSign(pingBase)
 
-        val pingBase2 = HashMap<String, Any?>()
-        pingBase2["sign"] = signature
+        val signedParams = HashMap<String, Any?>()
+        signedParams["sign"] = signature
         // Copying after "sign" means a caller key named "sign" would overwrite the computed one.
-        pingBase2.putAll(pingBase)
+        signedParams.putAll(pingBase)
 
-        return pingBase2
+        return signedParams
 
     }
 
     fun pinduoduoRequest(hashMap: SortedMap<String, Any?>):Observable<*> {
-        val pingBase2=getPingBase(hashMap)
-        val body2 = GsonBuilder().disableHtmlEscaping().create().toJson(pingBase2).toRequestBody("application/json".toMediaType())
-        return getApiService().pinduoduo(body2).compose(RxAdapter
+        val signedParams=getPingBase(hashMap)
+        val body = GsonBuilder().disableHtmlEscaping().create().toJson(signedParams).toRequestBody("application/json".toMediaType())
+        return getApiService().pinduoduo(body).compose(RxAdapter
             .responseTransformer())
             .compose(RxAdapter
                 .schedulersTransformer())

@@ -41,8 +41,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onValueChanged(obj);
+            public Object invoke(Object value) {
+                onValueChanged(value);
                 return Unit.INSTANCE;
             }
         }));

@@ -83,8 +83,7 @@ public final class AccountViewModelFactory extends ViewModelProvider.NewInstance
                     }
                 }
             }
-            AccountViewModelFactory factory = AccountViewModelFactory.getInstance();
-            return factory;
+            return AccountViewModelFactory.getInstance();
         }
     }
 }

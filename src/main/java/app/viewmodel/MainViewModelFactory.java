@@ -55,8 +55,7 @@ public final class MainViewModelFactory extends ViewModelProvider.NewInstanceFac
                     }
                 }
             }
-            MainViewModelFactory factory = MainViewModelFactory.getInstance();
-            return factory;
+            return MainViewModelFactory.getInstance();
         }
     }
 }

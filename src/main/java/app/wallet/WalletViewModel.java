@@ -44,7 +44,7 @@ public final class WalletViewModel extends BaseApiClient {
         serviceLazy = LazyKt.lazy(new Function0<InviteApi>() {
             @Override
             public final InviteApi invoke() {
-                return (InviteApi) resolveService(WalletViewModel.this).create(InviteApi.class);
+                return resolveService(WalletViewModel.this).create(InviteApi.class);
             }
         });
     }

@@ -68,7 +68,7 @@ class WelfareAdapter(var activity: Activity) : BaseQuickAdapter<Any, RecyclerVie
 
     }
 
-    fun bindItem(holder: WelfareViewHolder, pos: Int, child: WelfareConfig.Child?) {
+    fun bindItem(holder: WelfareViewHolder, position: Int, child: WelfareConfig.Child?) {
         // A holder bound again stops the countdown of the item it showed before.
         holder.countDownTimer?.cancel()
         // Decrypted once per bind, then shared by the bind-time parsing and the click listener.
@@ -123,8 +123,7 @@ class WelfareAdapter(var activity: Activity) : BaseQuickAdapter<Any, RecyclerVie
         }
         holder.binding.icon.setImageResource(iconRes)
 
-        val btnText = child?.btn?.text!!
-        holder.binding.valueText.text = btnText
+        holder.binding.valueText.text = child?.btn?.text!!
 
         holder.binding.valueText.setOnClickListener {
             // Same rule as at bind time: a null or true disabled blocks the click.
@@ -153,7 +152,7 @@ class WelfareAdapter(var activity: Activity) : BaseQuickAdapter<Any, RecyclerVie
                     MmkvHelper.getInstance().put(
                         child?.activity?.id!! + "item_click", true
                     )
-                    val routerParams = Gson().fromJson(params, RewardParams::class.java)
+                    val rewardParams = Gson().fromJson(params, RewardParams::class.java)
                     EventBus.getDefault().post(MessageEvent(4004, child))
                 }
 
@@ -171,12 +170,12 @@ class WelfareAdapter(var activity: Activity) : BaseQuickAdapter<Any, RecyclerVie
      * The casts assume holders come from onCreateViewHolder and data items are
      * WelfareConfig.Child.
      */
-    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, pos: Int, data: Any?) {
-        bindItem(holder as WelfareViewHolder, pos, data as WelfareConfig.Child?)
+    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int, item: Any?) {
+        bindItem(holder as WelfareViewHolder, position, item as WelfareConfig.Child?)
     }
 
-    override fun onCreateViewHolder(context: Context, view: ViewGroup, type: Int): WelfareViewHolder {
-        return WelfareViewHolder(view)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): WelfareViewHolder {
+        return WelfareViewHolder(parent)
     }
 
 

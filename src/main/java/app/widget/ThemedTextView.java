@@ -40,7 +40,7 @@ public class ThemedTextView extends AppCompatTextView {
             int defStyleAttr,
             int defStyleRes
     ) {
-        TypedArray a = theme.obtainStyledAttributes(
+        TypedArray attributes = theme.obtainStyledAttributes(
                 attrs,
                 R.styleable.MaterialTextView,
                 defStyleAttr,
@@ -48,14 +48,14 @@ public class ThemedTextView extends AppCompatTextView {
         );
         // Returns -1 when no text appearance is set. The array is recycled here and must not be
         // read after this line.
-        int textAppearanceId = a.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
-        a.recycle();
+        int textAppearanceId = attributes.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
+        attributes.recycle();
         return textAppearanceId;
     }
 
     public static int resolveFirstAttribute(
             @NonNull Context context,
-            @NonNull TypedArray a,
+            @NonNull TypedArray attributes,
             int... attrIds
     ) {
         int value = -1;
@@ -65,7 +65,7 @@ public class ThemedTextView extends AppCompatTextView {
             int attrId = attrIds[i];
             value = MaterialResources.getDimensionPixelSize(
                     context,
-                    a,
+                    attributes,
                     attrId,
                     -1
             );
@@ -102,19 +102,19 @@ public class ThemedTextView extends AppCompatTextView {
     }
 
     public final void applyLineHeight(@NonNull Resources.Theme theme, int textAppearanceId) {
-        TypedArray a = theme.obtainStyledAttributes(
+        TypedArray attributes = theme.obtainStyledAttributes(
                 textAppearanceId,
                 R.styleable.MaterialTextAppearance
         );
 
         int lineHeightPx = resolveFirstAttribute(
                 getContext(),
-                a,
+                attributes,
                 R.styleable.MaterialTextAppearance_android_lineHeight,
                 R.styleable.MaterialTextAppearance_lineHeight
         );
 
-        a.recycle();
+        attributes.recycle();
 
         // Zero is still applied. Only a negative result leaves the current line height unchanged.
         if (lineHeightPx >= 0) {
