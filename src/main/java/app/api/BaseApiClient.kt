@@ -196,8 +196,8 @@ abstract class BaseApiClient(application: Application) {
 
     }
 
-    fun pinduoduoRequest(hashMap: SortedMap<String, Any?>):Observable<*> {
-        val signedParams=getPingBase(hashMap)
+    fun pinduoduoRequest(params: SortedMap<String, Any?>):Observable<*> {
+        val signedParams=getPingBase(params)
         val body = GsonBuilder().disableHtmlEscaping().create().toJson(signedParams).toRequestBody("application/json".toMediaType())
         return getApiService().pinduoduo(body).compose(RxAdapter
             .responseTransformer())
@@ -206,13 +206,13 @@ abstract class BaseApiClient(application: Application) {
     }
 
 
-    fun invite(hashMap: SortedMap<String, Any?>): Observable<*> {
-        val body = GsonBuilder().disableHtmlEscaping().create().toJson(hashMap)
+    fun invite(params: SortedMap<String, Any?>): Observable<*> {
+        val body = GsonBuilder().disableHtmlEscaping().create().toJson(params)
         val requestBody = body.toRequestBody(
             "application/json".toMediaType()
         )
 
-        val headers = getHeaders(hashMap)
+        val headers = getHeaders(params)
 
         return getApiService().invited(headers, requestBody).compose(
             RxAdapter
