@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.home.ui.HeaderBinding
+import app.home.ui.ItemProductBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.prinolix.heartbeat.res.bean.LiveBean
 import com.prinolix.heartbeat.res.bean.ProductSearchResult
@@ -18,10 +18,10 @@ import java.util.Locale
  */
 class ProductAdapter : BaseQuickAdapter<Any, ProductAdapter.ProductHolder>() {
 
-    class ProductHolder(val binding: HeaderBinding) : RecyclerView.ViewHolder(binding.root)
+    class ProductHolder(val binding: ItemProductBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ProductHolder {
-        return ProductHolder(HeaderBinding.inflate(LayoutInflater.from(context), parent, false))
+        return ProductHolder(ItemProductBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ProductHolder, position: Int, item: Any?) {

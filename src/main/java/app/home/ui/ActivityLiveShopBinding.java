@@ -20,7 +20,7 @@ import com.flyjingfish.shapeimageviewlib.ShapeImageView;
  * Holds twenty views of one screen: layouts, a scroll view, a list, two buttons, two images and
  * nine text views. Each is final and non-null once constructed.
  */
-public abstract class HomeBinding extends ViewDataBinding {
+public abstract class ActivityLiveShopBinding extends ViewDataBinding {
     @NonNull
     public final ImageView avatarView;
     @NonNull
@@ -64,10 +64,10 @@ public abstract class HomeBinding extends ViewDataBinding {
 
     /**
      * Argument order differs from field order. The nine TextViews, the two Buttons and the two
-     * FrameLayouts can each be swapped among themselves without a compile error. HomeBindingImpl
+     * FrameLayouts can each be swapped among themselves without a compile error. ActivityLiveShopBindingImpl
      * must pass them in exactly this order.
      */
-    public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityLiveShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameContainer, TextView titleView, TextView subtitleView, TextView priceView,
         ImageView avatarView, ShapeImageView shapeImage, Button firstButton, Button secondButton,
         ConstraintLayout constraintRoot, TextView captionView, FrameLayout badgeFrame,

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinolix.heartbeat.home.R;
 import com.flyjingfish.shapeimageviewlib.ShapeImageView;
 
-public class HomeBindingImpl extends HomeBinding {
+public class ActivityLiveShopBindingImpl extends ActivityLiveShopBinding {
     /**
      * Ids take slots 1 to 20 and the root takes slot 0, giving an array of 21.
      */
@@ -56,11 +56,11 @@ public class HomeBindingImpl extends HomeBinding {
      */
     public long dirtyFlags = -1;
 
-    public HomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLiveShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 21 must stay one more than the highest slot, or bindings[20] is out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
-    public HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityLiveShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order does not follow parameter order. For example, firstButton comes from
         // primaryButton (20) and secondButton from secondaryButton (19). avatarView comes from
         // toolbarIcon (17), while shapeImage comes from avatarImage (2). tagView comes from

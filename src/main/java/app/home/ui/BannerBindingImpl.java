@@ -11,7 +11,7 @@ import com.prinolix.heartbeat.home.R;
  * Holds 30 child views in slots 1 to 30 and the root in slot 0. Every view is read once in the
  * constructor, and the fields never change after that.
  */
-public class BannerHomeBindingImpl extends BannerBinding  {
+public class BannerBindingImpl extends BannerBinding  {
 
     /**
      * Maps each view id to the array slot the constructor reads. Slot 0 is left for the root.
@@ -55,12 +55,12 @@ public class BannerHomeBindingImpl extends BannerBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BannerHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count must be one above the highest slot in sViewsWithIds: 30 + 1 = 31. The
         // constructor reads up to bindings[30].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
-    public BannerHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of BannerBinding, not slot order. Many slots share
         // TextView or LinearLayout types, so swapping two still compiles but gives a field the
         // wrong view. Each cast throws ClassCastException if the slot holds a view of another

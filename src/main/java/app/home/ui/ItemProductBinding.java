@@ -17,7 +17,7 @@ import com.flyjingfish.shapeimageviewlib.ShapeImageView;
  * Holds the six views of the layout that inflate below loads. A subclass looks each view up in
  * that layout and passes it in, so every field is non-null after construction.
  */
-public abstract class HeaderBinding extends ViewDataBinding {
+public abstract class ItemProductBinding extends ViewDataBinding {
     @NonNull
     public final TextView infoView;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * Arguments come in a different order from the field declarations. Five of them are TextViews,
      * so two swapped arguments still compile, and subclasses must pass them in exactly this order.
      */
-    public HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView infoView, TextView titleView, TextView subtitleView, ShapeImageView imageView,
         TextView timeView, TextView statusView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -51,7 +51,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * Same as the four-argument form with a null component.
      */
     @NonNull
-    public static HeaderBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemProductBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is looked up, but inflation goes on without a binding component.
         DataBindingUtil.getDefaultComponent();
@@ -63,7 +63,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * also added to it.
      */
     @NonNull
-    public static HeaderBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemProductBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.itemProductLayout, root, attachToRoot, component);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinolix.heartbeat.home.R;
 import com.flyjingfish.shapeimageviewlib.ShapeImageView;
 
-public class HeaderBindingImpl extends HeaderBinding {
+public class ItemProductBindingImpl extends ItemProductBinding {
     /**
      * Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so the
      * highest slot here (6) gives an array size of 7.
@@ -36,12 +36,12 @@ public class HeaderBindingImpl extends HeaderBinding {
      */
     public long dirtyFlags = -1;
 
-    public HeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 must stay one more than the largest slot in sViewsWithIds, or bindings[6] falls
         // outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in constructor order: infoView from infoText (6), titleView from descText (4),
         // subtitleView from nameText (3), imageView from coverImage (1), timeView from statusText
         // (5), statusView from labelText (2).

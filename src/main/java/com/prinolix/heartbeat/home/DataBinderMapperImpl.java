@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.home.ui.HeaderBindingImpl;
+import app.home.ui.ItemProductBindingImpl;
 import app.home.ui.ImageBindingImpl;
 import app.home.ui.ShapeImageBindingImpl;
 import app.home.ui.RefreshPanelBindingImpl;
@@ -20,9 +20,9 @@ import app.home.ui.ItemCardBindingImpl;
 import app.home.ui.ItemTitleBindingImpl;
 import app.home.ui.CollapsingHeaderBindingImpl;
 import app.home.ui.SearchListBindingImpl;
-import app.home.ui.BannerHomeBindingImpl;
+import app.home.ui.BannerBindingImpl;
 import app.home.ui.RefreshGridBindingImpl;
-import app.home.ui.HomeBindingImpl;
+import app.home.ui.ActivityLiveShopBindingImpl;
 import app.home.ui.RefreshListBindingImpl;
 import app.home.ui.ButtonBarBindingImpl;
 import app.home.ui.RecyclerRefreshBindingImpl;
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Each index must match the case with the same number in getDataBinder. For example,
-        // itemProductLayout is 14, and case 14 builds HeaderBindingImpl.
+        // itemProductLayout is 14, and case 14 builds ItemProductBindingImpl.
         layoutIndexes.put(R.layout.fragmentDoujinLayout, 7);
 
         layoutIndexes.put(R.layout.fragmentDoujinIndexLayout, 8);
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_live is invalid. Received: " + tag);
                     case 3:
                         if ("layout/activity_live_shop_0".equals(tag)) {
-                            return new HomeBindingImpl(bindingComponent, view);
+                            return new ActivityLiveShopBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_live_shop is invalid. Received: " + tag);
                     case 4:
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_new_product is invalid. Received: " + tag);
                     case 5:
                         if ("layout/activity_product_detail_0".equals(tag)) {
-                            return new BannerHomeBindingImpl(bindingComponent, view);
+                            return new BannerBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
                     case 6:
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_live_shop is invalid. Received: " + tag);
                     case 14:
                         if ("layout/item_product_0".equals(tag)) {
-                            return new HeaderBindingImpl(bindingComponent, view);
+                            return new ItemProductBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
                     case 15:

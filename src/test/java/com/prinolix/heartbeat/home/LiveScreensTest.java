@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.ui.ButtonBarBinding;
-import app.home.ui.HomeBinding;
+import app.home.ui.ActivityLiveShopBinding;
 import app.home.ui.RefreshListBinding;
 
 /**
@@ -50,7 +50,7 @@ public class LiveScreensTest {
 
         tapRow(((RefreshListBinding) list.mBinding).recyclerView, 0);
         LiveShopActivity shop = support.next(list);
-        HomeBinding page = (HomeBinding) shop.mBinding;
+        ActivityLiveShopBinding page = (ActivityLiveShopBinding) shop.mBinding;
         assertEquals("文具小课堂", page.nameView.getText().toString());
         assertEquals("286000", page.captionView.getText().toString());
         assertEquals(2, shop.getAdapter().getItems().size());
@@ -74,10 +74,10 @@ public class LiveScreensTest {
         // With the server gone the room's share links never come, so copying has nothing to copy.
         support.server.stop();
         LiveShopActivity shop = support.next(list);
-        ((HomeBinding) shop.mBinding).secondButton.performClick();
+        ((ActivityLiveShopBinding) shop.mBinding).secondButton.performClick();
         assertFalse(((ClipboardManager) shop.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
 
-        ((HomeBinding) shop.mBinding).firstButton.performClick();
+        ((ActivityLiveShopBinding) shop.mBinding).firstButton.performClick();
         // Neither the store nor the download page can be opened on this device.
         tapInDialog(R.id.md_button_positive);
         assertEquals("请去应用市场下载拼多多App", toast());

@@ -25,12 +25,12 @@ import com.prinolix.heartbeat.res.bean.LiveLinkRequest
 import com.prinolix.heartbeat.res.bean.LiveLinkResult
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import app.home.ui.HomeBinding
+import app.home.ui.ActivityLiveShopBinding
 import factory.ViewModelFactory
 import image.ImageLoader
 import toast.ToastUtils
 
-class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
+class LiveShopActivity : BaseVmActivity<LuMaoViewModel, ActivityLiveShopBinding>() {
 
     /**
      * Created on first access and then reused, so the list set up in initView and the click
@@ -54,7 +54,7 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
 
     override fun getImmersionBar(): ImmersionBar? {
         val super1 = super.getImmersionBar()
-        return super1?.titleBar((mBinding as HomeBinding).frameContainer)
+        return super1?.titleBar((mBinding as ActivityLiveShopBinding).frameContainer)
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
@@ -80,7 +80,7 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
 
     override fun initListener() {
         super.initListener()
-        (mBinding as HomeBinding).apply {
+        (mBinding as ActivityLiveShopBinding).apply {
             scrollView.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                 val height = v.getChildAt(0)?.measuredHeight ?: 0
                 // Scroll progress as a percentage of the content height. For example, scrollY 50
@@ -241,7 +241,7 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, HomeBinding>() {
      * so a null bean throws here.
      */
     override fun initView() {
-        (mBinding as HomeBinding).apply {
+        (mBinding as ActivityLiveShopBinding).apply {
             listView.layoutManager = LinearLayoutManager(this@LiveShopActivity)
             listView.adapter = getAdapter()
             tagView.text = liveBean?.author_name
