@@ -24,9 +24,9 @@ public abstract class BannerBinding extends ViewDataBinding {
     @NonNull
     public final BannerViewPager bannerPager;
     @NonNull
-    public final LinearLayout linear;
+    public final LinearLayout openAppLayout;
     @NonNull
-    public final RelativeLayout composePreview;
+    public final RelativeLayout detailLayout;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -36,23 +36,23 @@ public abstract class BannerBinding extends ViewDataBinding {
     @NonNull
     public final TextView deliveryText;
     @NonNull
-    public final TextView leftText;
+    public final TextView promotionRateText;
     @NonNull
-    public final TextView caption;
+    public final TextView salesText;
     @NonNull
-    public final TextView textView;
+    public final TextView tagsText;
     @NonNull
     public final Button actionButton;
     @NonNull
     public final RecyclerView listView;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView descText;
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView ratingText;
+    public final TextView goodsNameText;
     @NonNull
-    public final TextView priceText;
+    public final TextView couponTotalText;
     @NonNull
     public final TextView themeText;
     @NonNull
@@ -66,21 +66,21 @@ public abstract class BannerBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout constraintRoot;
     @NonNull
-    public final TextView transText;
+    public final TextView promotionAmountText;
     @NonNull
-    public final TextView primaryText;
+    public final TextView serviceText;
     @NonNull
     public final TextView actionText;
     @NonNull
-    public final TextView fileText;
+    public final TextView couponRemainText;
     @NonNull
-    public final TextView remarkText;
+    public final TextView mallNameText;
     @NonNull
-    public final TextView hintText;
+    public final TextView goodsPriceText;
     @NonNull
     public final TextView extraText;
     @NonNull
-    public final TextView noticeText;
+    public final TextView titleText;
 
     /**
      * The thirty arguments do not follow field declaration order. Same-typed views can be swapped
@@ -88,47 +88,47 @@ public abstract class BannerBinding extends ViewDataBinding {
      * ImageViews. Callers must pass them in exactly this sequence.
      */
     public BannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout frameRoot, ImageView coverImage, BannerViewPager bannerPager, LinearLayout linear,
-        Button actionButton, ConstraintLayout constraintRoot, TextView primaryText,
-        TextView secondaryText, TextView caption, TextView statusText, TextView ratingText,
-        TextView priceText, FrameLayout themeFrame, RelativeLayout composePreview,
-        LinearLayout linearAlt, LinearLayout footerLayout, TextView textView,
-        TextView leftText, NestedScrollView scrollView, RecyclerView listView, TextView themeText,
-        ImageView badgeImage, TextView deliveryText, TextView transText, TextView actionText,
-        TextView fileText, TextView remarkText, TextView hintText, TextView extraText,
-        TextView noticeText) {
+        FrameLayout frameRoot, ImageView coverImage, BannerViewPager bannerPager, LinearLayout openAppLayout,
+        Button actionButton, ConstraintLayout constraintRoot, TextView serviceText,
+        TextView descText, TextView salesText, TextView statusText, TextView goodsNameText,
+        TextView couponTotalText, FrameLayout themeFrame, RelativeLayout detailLayout,
+        LinearLayout linearAlt, LinearLayout footerLayout, TextView tagsText,
+        TextView promotionRateText, NestedScrollView scrollView, RecyclerView listView, TextView themeText,
+        ImageView badgeImage, TextView deliveryText, TextView promotionAmountText, TextView actionText,
+        TextView couponRemainText, TextView mallNameText, TextView goodsPriceText, TextView extraText,
+        TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each final field must be assigned exactly once here. Adding a field without a matching
         // parameter and assignment will not compile.
         this.frameRoot = frameRoot;
         this.coverImage = coverImage;
         this.bannerPager = bannerPager;
-        this.linear = linear;
+        this.openAppLayout = openAppLayout;
         this.actionButton = actionButton;
         this.constraintRoot = constraintRoot;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.caption = caption;
+        this.serviceText = serviceText;
+        this.descText = descText;
+        this.salesText = salesText;
         this.statusText = statusText;
-        this.ratingText = ratingText;
-        this.priceText = priceText;
+        this.goodsNameText = goodsNameText;
+        this.couponTotalText = couponTotalText;
         this.themeFrame = themeFrame;
-        this.composePreview = composePreview;
+        this.detailLayout = detailLayout;
         this.linearAlt = linearAlt;
         this.footerLayout = footerLayout;
-        this.textView = textView;
-        this.leftText = leftText;
+        this.tagsText = tagsText;
+        this.promotionRateText = promotionRateText;
         this.scrollView = scrollView;
         this.listView = listView;
         this.themeText = themeText;
         this.badgeImage = badgeImage;
         this.deliveryText = deliveryText;
-        this.transText = transText;
+        this.promotionAmountText = promotionAmountText;
         this.actionText = actionText;
-        this.fileText = fileText;
-        this.remarkText = remarkText;
-        this.hintText = hintText;
+        this.couponRemainText = couponRemainText;
+        this.mallNameText = mallNameText;
+        this.goodsPriceText = goodsPriceText;
         this.extraText = extraText;
-        this.noticeText = noticeText;
+        this.titleText = titleText;
     }
 }

@@ -66,11 +66,11 @@ public class ProductScreensTest {
         tapRow(page.recyclerView, 0);
         ProductActivity product = support.next(search);
         BannerBinding detail = product.getBinding();
-        await(() -> first.getGoods_name().equals(detail.ratingText.getText().toString()));
-        assertEquals(first.getMall_name(), detail.noticeText.getText().toString());
-        assertEquals(first.getMall_name(), detail.remarkText.getText().toString());
-        assertEquals(String.valueOf(first.getMin_normal_price() / 100.0), detail.hintText.getText().toString());
-        assertTrue(detail.priceText.getText().toString().startsWith("店铺券总量\n"));
+        await(() -> first.getGoods_name().equals(detail.goodsNameText.getText().toString()));
+        assertEquals(first.getMall_name(), detail.titleText.getText().toString());
+        assertEquals(first.getMall_name(), detail.mallNameText.getText().toString());
+        assertEquals(String.valueOf(first.getMin_normal_price() / 100.0), detail.goodsPriceText.getText().toString());
+        assertTrue(detail.couponTotalText.getText().toString().startsWith("店铺券总量\n"));
         assertFalse(detail.bannerPager.getData().isEmpty());
         await(() -> detail.listView.getAdapter().getItemCount() > 0);
 
@@ -85,7 +85,7 @@ public class ProductScreensTest {
         // The QR code opens the poster dialog; buying offers to install the missing app.
         detail.badgeImage.performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ivGeneratePoster));
-        detail.linear.performClick();
+        detail.openAppLayout.performClick();
         tapInDialog(R.id.md_button_positive);
         assertEquals("请去应用市场下载拼多多App", toast());
     }
@@ -103,9 +103,9 @@ public class ProductScreensTest {
         BannerBinding detail = product.getBinding();
         // A Douyin product shows its own fields; the recommendations still come.
         await(() -> detail.listView.getAdapter().getItemCount() > 0);
-        assertEquals(first.getTitle(), detail.ratingText.getText().toString());
-        assertEquals(String.valueOf(first.getPrice() / 100.0), detail.hintText.getText().toString());
-        assertEquals(first.getShop_name(), detail.remarkText.getText().toString());
+        assertEquals(first.getTitle(), detail.goodsNameText.getText().toString());
+        assertEquals(String.valueOf(first.getPrice() / 100.0), detail.goodsPriceText.getText().toString());
+        assertEquals(first.getShop_name(), detail.mallNameText.getText().toString());
         List<?> recommended = product.getViewModel().getRecommendLiveData().getValue();
         assertTrue(recommended.get(0) instanceof Goods_list);
 

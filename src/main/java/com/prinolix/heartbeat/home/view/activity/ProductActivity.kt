@@ -54,22 +54,22 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
             mViewPager.refreshData(item.goods_gallery_urls)
             // Prices arrive in hundredths. For example, 1999 shows as "19.99", but Double.toString
             // drops trailing zeros, so 1990 shows as "19.9".
-            binding.hintText.text = (item.min_normal_price / 100.0).toString()
-            binding.ratingText.text = item.goods_name
-            binding.caption.text = "${item.sales_tip}"
+            binding.goodsPriceText.text = (item.min_normal_price / 100.0).toString()
+            binding.goodsNameText.text = item.goods_name
+            binding.salesText.text = "${item.sales_tip}"
             binding.deliveryText.text = item.lgst_txt
-            binding.remarkText.text = item.mall_name
+            binding.mallNameText.text = item.mall_name
             // Two-decimal formatting of the same hundredths value. For example, 125 gives "￥1.25"
             // here and "1.25%" for quinaryText.
-            binding.transText.text = "￥" + "%.2f".format((item.promotion_rate / 100.0))
+            binding.promotionAmountText.text = "￥" + "%.2f".format((item.promotion_rate / 100.0))
             binding.actionText.text = "自己购买"
-            binding.secondaryText.text = "${item.desc_txt}"
-            binding.primaryText.text = "${item.serv_txt}"
-            binding.leftText.text = "%.2f".format((item.promotion_rate / 100.0)) + "%"
-            binding.textView.text = item.unified_tags.joinToString(" ")
+            binding.descText.text = "${item.desc_txt}"
+            binding.serviceText.text = "${item.serv_txt}"
+            binding.promotionRateText.text = "%.2f".format((item.promotion_rate / 100.0)) + "%"
+            binding.tagsText.text = item.unified_tags.joinToString(" ")
             // Each label sits on its own line above the count.
-            binding.priceText.text = "店铺券总量\n${item.mall_coupon_total_quantity}"
-            binding.fileText.text = "店铺券余量\n${item.mall_coupon_remain_quantity}"
+            binding.couponTotalText.text = "店铺券总量\n${item.mall_coupon_total_quantity}"
+            binding.couponRemainText.text = "店铺券余量\n${item.mall_coupon_remain_quantity}"
 
         }
         viewModel.promotionUrlLiveData.observe(this) {
@@ -131,7 +131,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
 
 
         }
-        binding.linear.setOnClickListener {
+        binding.openAppLayout.setOnClickListener {
             showOpenAppDialog(this)
         }
         // The tapped recommendation is passed on as the "shop" parameter.
@@ -160,7 +160,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
                 binding.themeFrame.setBackgroundColor(color)
                 color
             }
-            binding.noticeText.setTextColor(newColor)
+            binding.titleText.setTextColor(newColor)
 
 
         })
@@ -238,7 +238,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
         binding.listView.adapter = productAdapter
         // goods is null when the opener sent a Douyin product, which loadData shows from its own
         // fields, or a live room; the page then shows only the recommendations.
-        binding.noticeText.text = goods?.mall_name
+        binding.titleText.text = goods?.mall_name
     }
 
     /**
@@ -286,11 +286,11 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
 
     private fun showProduct(item: ProductSearchResult.Product) {
         mViewPager.refreshData(listOf(item.cover))
-        binding.hintText.text = (item.price / 100.0).toString()
-        binding.ratingText.text = item.title
-        binding.caption.text = "已售${item.sales}"
-        binding.remarkText.text = item.shop_name
-        binding.noticeText.text = item.shop_name
+        binding.goodsPriceText.text = (item.price / 100.0).toString()
+        binding.goodsNameText.text = item.title
+        binding.salesText.text = "已售${item.sales}"
+        binding.mallNameText.text = item.shop_name
+        binding.titleText.text = item.shop_name
     }
 
 
