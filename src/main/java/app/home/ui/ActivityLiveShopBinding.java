@@ -22,11 +22,11 @@ import com.flyjingfish.shapeimageviewlib.ShapeImageView;
  */
 public abstract class ActivityLiveShopBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView backIcon;
     @NonNull
-    public final Button firstButton;
+    public final Button openLiveButton;
     @NonNull
-    public final Button secondButton;
+    public final Button copyPasswordButton;
     @NonNull
     public final ConstraintLayout constraintRoot;
     @NonNull
@@ -36,9 +36,9 @@ public abstract class ActivityLiveShopBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView listView;
     @NonNull
-    public final TextView tagView;
+    public final TextView toolbarNameText;
     @NonNull
-    public final TextView nameView;
+    public final TextView authorNameText;
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
@@ -48,19 +48,19 @@ public abstract class ActivityLiveShopBinding extends ViewDataBinding {
     @NonNull
     public final ShapeImageView shapeImage;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView commissionRateText;
     @NonNull
-    public final TextView titleView;
+    public final TextView levelText;
     @NonNull
-    public final TextView priceView;
+    public final TextView gmvText;
     @NonNull
-    public final TextView detailView;
+    public final TextView toolbarTitle;
     @NonNull
-    public final TextView captionView;
+    public final TextView fansText;
     @NonNull
-    public final TextView countView;
+    public final TextView onlineCountText;
     @NonNull
-    public final TextView dateView;
+    public final TextView categoryText;
 
     /**
      * Argument order differs from field order. The nine TextViews, the two Buttons and the two
@@ -68,32 +68,32 @@ public abstract class ActivityLiveShopBinding extends ViewDataBinding {
      * must pass them in exactly this order.
      */
     public ActivityLiveShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout frameContainer, TextView titleView, TextView subtitleView, TextView priceView,
-        ImageView avatarView, ShapeImageView shapeImage, Button firstButton, Button secondButton,
-        ConstraintLayout constraintRoot, TextView captionView, FrameLayout badgeFrame,
+        FrameLayout frameContainer, TextView levelText, TextView commissionRateText, TextView gmvText,
+        ImageView backIcon, ShapeImageView shapeImage, Button openLiveButton, Button copyPasswordButton,
+        ConstraintLayout constraintRoot, TextView fansText, FrameLayout badgeFrame,
         RelativeLayout relativeContainer, LinearLayout linearContainer, NestedScrollView scrollView,
-        TextView countView, TextView dateView, RecyclerView listView, TextView tagView,
-        TextView nameView, TextView detailView) {
+        TextView onlineCountText, TextView categoryText, RecyclerView listView, TextView toolbarNameText,
+        TextView authorNameText, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameContainer = frameContainer;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.priceView = priceView;
-        this.avatarView = avatarView;
+        this.levelText = levelText;
+        this.commissionRateText = commissionRateText;
+        this.gmvText = gmvText;
+        this.backIcon = backIcon;
         this.shapeImage = shapeImage;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.openLiveButton = openLiveButton;
+        this.copyPasswordButton = copyPasswordButton;
         this.constraintRoot = constraintRoot;
-        this.captionView = captionView;
+        this.fansText = fansText;
         this.badgeFrame = badgeFrame;
         this.relativeContainer = relativeContainer;
         this.linearContainer = linearContainer;
         this.scrollView = scrollView;
-        this.countView = countView;
-        this.dateView = dateView;
+        this.onlineCountText = onlineCountText;
+        this.categoryText = categoryText;
         this.listView = listView;
-        this.tagView = tagView;
-        this.nameView = nameView;
-        this.detailView = detailView;
+        this.toolbarNameText = toolbarNameText;
+        this.authorNameText = authorNameText;
+        this.toolbarTitle = toolbarTitle;
     }
 }

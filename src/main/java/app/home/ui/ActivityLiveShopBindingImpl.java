@@ -61,10 +61,10 @@ public class ActivityLiveShopBindingImpl extends ActivityLiveShopBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     public ActivityLiveShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order does not follow parameter order. For example, firstButton comes from
-        // primaryButton (20) and secondButton from secondaryButton (19). avatarView comes from
-        // toolbarIcon (17), while shapeImage comes from avatarImage (2). tagView comes from
-        // labelText (5), nameView from tagText (14) and detailView from toolbarTitle (18).
+        // Slot order does not follow parameter order. For example, openLiveButton comes from
+        // primaryButton (20) and copyPasswordButton from secondaryButton (19). backIcon comes from
+        // toolbarIcon (17), while shapeImage comes from avatarImage (2). toolbarNameText comes from
+        // labelText (5) and authorNameText from tagText (14).
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[13]
             , (TextView) bindings[7]

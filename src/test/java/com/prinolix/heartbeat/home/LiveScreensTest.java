@@ -51,15 +51,15 @@ public class LiveScreensTest {
         tapRow(((RefreshListBinding) list.mBinding).recyclerView, 0);
         LiveShopActivity shop = support.next(list);
         ActivityLiveShopBinding page = (ActivityLiveShopBinding) shop.mBinding;
-        assertEquals("文具小课堂", page.nameView.getText().toString());
-        assertEquals("286000", page.captionView.getText().toString());
+        assertEquals("文具小课堂", page.authorNameText.getText().toString());
+        assertEquals("286000", page.fansText.getText().toString());
         assertEquals(2, shop.getAdapter().getItems().size());
         assertEquals("青松按动中性笔 24支", shop.getAdapter().getItems().get(0).getTitle());
 
         // The room's share links arrive from the live-link call; copying puts the password on the
         // clipboard and offers to open WeChat, which is not installed here.
         await(() -> shop.getViewModel().getCouponLiveData().getValue() != null);
-        page.secondButton.performClick();
+        page.copyPasswordButton.performClick();
         String password = clipboard().toString();
         assertTrue(password, password.endsWith("进入【文具小课堂】的直播间"));
         tapInDialog(R.id.actionButton);
@@ -74,10 +74,10 @@ public class LiveScreensTest {
         // With the server gone the room's share links never come, so copying has nothing to copy.
         support.server.stop();
         LiveShopActivity shop = support.next(list);
-        ((ActivityLiveShopBinding) shop.mBinding).secondButton.performClick();
+        ((ActivityLiveShopBinding) shop.mBinding).copyPasswordButton.performClick();
         assertFalse(((ClipboardManager) shop.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
 
-        ((ActivityLiveShopBinding) shop.mBinding).firstButton.performClick();
+        ((ActivityLiveShopBinding) shop.mBinding).openLiveButton.performClick();
         // Neither the store nor the download page can be opened on this device.
         tapInDialog(R.id.md_button_positive);
         assertEquals("请去应用市场下载拼多多App", toast());

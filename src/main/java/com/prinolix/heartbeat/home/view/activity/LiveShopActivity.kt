@@ -93,16 +93,16 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, ActivityLiveShopBinding>
                     // and then jumps to solid white with black text at the threshold.
                     val value = ColorUtils.blendARGB(Color.TRANSPARENT, Color.WHITE, scrollPosition / 100)
                     frameContainer.setBackgroundColor(value)
-                    tagView.setTextColor(value)
+                    toolbarNameText.setTextColor(value)
                 } else {
                     frameContainer.setBackgroundColor(Color.WHITE)
-                    tagView.setTextColor(Color.BLACK)
+                    toolbarNameText.setTextColor(Color.BLACK)
                 }
             }
-            avatarView.setOnClickListener {
+            backIcon.setOnClickListener {
                 finish()
             }
-            secondButton.setOnClickListener {
+            copyPasswordButton.setOnClickListener {
                 // Before the live link arrives there is no password to copy.
                 if (!::links.isInitialized) return@setOnClickListener
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -129,7 +129,7 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, ActivityLiveShopBinding>
                     .show()
             }
 
-            firstButton.setOnClickListener {
+            openLiveButton.setOnClickListener {
 
                 showOpenDialog(this@LiveShopActivity)
             }
@@ -237,27 +237,27 @@ class LiveShopActivity : BaseVmActivity<LuMaoViewModel, ActivityLiveShopBinding>
     }
 
     /**
-     * liveBean must be set before this runs. Every field after the tagView line is read with !!,
+     * liveBean must be set before this runs. Every field after the toolbarNameText line is read with !!,
      * so a null bean throws here.
      */
     override fun initView() {
         (mBinding as ActivityLiveShopBinding).apply {
             listView.layoutManager = LinearLayoutManager(this@LiveShopActivity)
             listView.adapter = getAdapter()
-            tagView.text = liveBean?.author_name
+            toolbarNameText.text = liveBean?.author_name
             ImageLoader.load(
                 this@LiveShopActivity,
                 liveBean!!.author_pic,
                 shapeImage
             )
-            captionView.text = liveBean!!.fans_num.toString()
-            titleView.text = liveBean!!.author_level.toString()
+            fansText.text = liveBean!!.fans_num.toString()
+            levelText.text = liveBean!!.author_level.toString()
             // Categories are joined with single spaces. An empty list leaves the text blank.
-            dateView.text = liveBean!!.product_category.joinToString(" ")
-            nameView.text = liveBean!!.author_name
-            subtitleView.text = liveBean!!.average_commission_rate
-            priceView.text = liveBean!!.average_gmv
-            countView.text = liveBean!!.online_num.toString()
+            categoryText.text = liveBean!!.product_category.joinToString(" ")
+            authorNameText.text = liveBean!!.author_name
+            commissionRateText.text = liveBean!!.average_commission_rate
+            gmvText.text = liveBean!!.average_gmv
+            onlineCountText.text = liveBean!!.online_num.toString()
             getAdapter().submitList(liveBean?.products)
         }
     }
