@@ -14,7 +14,7 @@ import java.util.List;
 import app.home.ui.ItemProductBindingImpl;
 import app.home.ui.ImageBindingImpl;
 import app.home.ui.ShapeImageBindingImpl;
-import app.home.ui.RefreshPanelBindingImpl;
+import app.home.ui.ItemProductDetailBindingImpl;
 import app.home.ui.ItemLiveShopBinding;
 import app.home.ui.ItemCardBindingImpl;
 import app.home.ui.ItemTitleBindingImpl;
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
                     case 15:
                         if ("layout/item_product_detail_0".equals(tag)) {
-                            return new RefreshPanelBindingImpl(bindingComponent, view);
+                            return new ItemProductDetailBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_product_detail is invalid. Received: " + tag);
                     case 16:

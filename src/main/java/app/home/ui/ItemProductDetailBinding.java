@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of item_product_detail: a list, a panel of eight texts and one button, set once in the
- * constructor (argument order is RefreshPanelBindingImpl's).
+ * constructor (argument order is ItemProductDetailBindingImpl's).
  */
-public abstract class RefreshPanelBinding extends ViewDataBinding {
+public abstract class ItemProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final Button primaryButton;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class RefreshPanelBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
 
-    public RefreshPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button primaryButton, ConstraintLayout contentLayout, TextView nameText, TextView countText,
         RecyclerView contentView, TextView amountText, TextView priceText, TextView summaryText,
         TextView tipText, TextView noteText, TextView labelText) {

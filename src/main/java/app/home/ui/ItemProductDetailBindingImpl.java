@@ -18,7 +18,7 @@ import com.prinolix.heartbeat.home.R;
  * Binds a ConstraintLayout root with eleven id'd children. The Button and the RecyclerView are the
  * only non-text views apart from one nested ConstraintLayout.
  */
-public class RefreshPanelBindingImpl extends RefreshPanelBinding {
+public class ItemProductDetailBindingImpl extends ItemProductDetailBinding {
     /**
      * Ids take slots 1 to 11 and the root takes slot 0, so the array from mapBindings has 12
      * entries.
@@ -46,12 +46,12 @@ public class RefreshPanelBindingImpl extends RefreshPanelBinding {
      */
     public long dirtyFlags = -1;
 
-    public RefreshPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemProductDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 must stay one more than the highest slot, or bindings[11] is out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    public RefreshPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow RefreshPanelBinding's constructor order, not slot order. The Button
+    public ItemProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow ItemProductDetailBinding's constructor order, not slot order. The Button
         // from primaryButton (11) comes first, and the RecyclerView from contentView (1) fifth.
         super(bindingComponent, root, 0
             , (Button) bindings[11]
