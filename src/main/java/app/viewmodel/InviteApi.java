@@ -39,7 +39,7 @@ public interface InviteApi extends ApiService {
 
      @Headers("HOST:heart")
      @GET("v2/mmhz/app-user/getInviter")
-     Observable<BaseResp<AllInvitePageResInfo>> getInviteList(@Query("userId") int userId,@Query("page")  int page,@Query("pagesize") int pagesize);
+     Observable<BaseResp<AllInvitePageResInfo>> getInviteList(@Query("userId") int userId,@Query("page")  int page,@Query("pagesize") int pageSize);
 
      @Headers("HOST:heart")
      @POST("v2/mmhz/withdraw/initiate")
@@ -78,11 +78,11 @@ public interface InviteApi extends ApiService {
 
      abstract class InviteApiDefaults{
         /**
-         * Fills in default arguments for getInviteList. In mask, bit value 4 marks pagesize as
+         * Fills in default arguments for getInviteList. In mask, bit value 4 marks pageSize as
          * omitted and replaces it with 10. Other bits are ignored, so userId and page are always
-         * used as passed. Example: mask 4 with pagesize 0 requests a page size of 10.
+         * used as passed. Example: mask 4 with pageSize 0 requests a page size of 10.
          */
-        public static Observable getInviteListDefaults(InviteApi inviteApi,int userId, int page, int pagesize,
+        public static Observable getInviteListDefaults(InviteApi inviteApi,int userId, int page, int pageSize,
                                                          int mask, Object instance) {
             // A non-null instance marks a super call with defaults, which is rejected with
             // UnsupportedOperationException.
@@ -90,10 +90,10 @@ public interface InviteApi extends ApiService {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getInviteList");
             } else {
                 if ((mask & 4) != 0 ) {
-                    pagesize = 10;
+                    pageSize = 10;
                 }
 
-                return inviteApi.getInviteList(userId,page,pagesize);
+                return inviteApi.getInviteList(userId,page,pageSize);
             }
         }
     }
