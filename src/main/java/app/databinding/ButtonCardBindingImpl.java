@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prinolix.heartbeat.common.R;
 
-public class ButtonCardImplBinding extends ButtonCardBinding {
+public class ButtonCardBindingImpl extends ButtonCardBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -26,11 +26,11 @@ public class ButtonCardImplBinding extends ButtonCardBinding {
      * view.
      */
     public final ConstraintLayout outerLayout;
-    public ButtonCardImplBinding(DataBindingComponent bindingComponent, View root) {
+    public ButtonCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers the root in slot 0 plus the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
-    public ButtonCardImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ButtonCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments do not follow slot order: actionButton is slot 4, titleText 2 and messageText
         // 3.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prinolix.heartbeat.common.R;
 
-public class ButtonTextImplBinding extends ButtonTextBinding {
+public class ButtonTextBindingImpl extends ButtonTextBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -23,11 +23,11 @@ public class ButtonTextImplBinding extends ButtonTextBinding {
     }
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
-    public ButtonTextImplBinding(DataBindingComponent bindingComponent, View root) {
+    public ButtonTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers the root in slot 0 plus the five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    public ButtonTextImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ButtonTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments do not follow slot order: titleText is slot 5, contentLayout 1, actionButton
         // 4, subtitleText 2 and footerText 3.
         super(bindingComponent, root, 0

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.ActivityWXPayEntryBinding;
-import app.databinding.ButtonCardImplBinding;
-import app.databinding.ButtonTextImplBinding;
+import app.databinding.ButtonCardBindingImpl;
+import app.databinding.ButtonTextBindingImpl;
 import app.databinding.CityItemBinding;
 import app.databinding.CommonLayoutBlankBinding;
 import app.databinding.DialogDyCodeBinding;
@@ -151,13 +151,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for dialog_active_rule_view is invalid. Received: " + tag);
                     case 9:
                         if("layout/dialog_click_0".equals(tag)) {
-                            return new ButtonCardImplBinding(bindingComponent, view);
+                            return new ButtonCardBindingImpl(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException("The tag for dialog_click is invalid. Received: " + tag);
                     case 10:
                         if("layout/dialog_deep_link_0".equals(tag)) {
-                            return new ButtonTextImplBinding(bindingComponent, view);
+                            return new ButtonTextBindingImpl(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException("The tag for dialog_deep_link is invalid. Received: " + tag);
