@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.viewmodel.CashRecordViewModel;
 import com.prinolix.heartbeat.viewmodel.FriendViewModel;
@@ -19,7 +19,7 @@ import com.prinolix.heartbeat.viewmodel.WithdrawalRecordViewModel;
 
 /**
  * Builds the account-area view models. Each one gets the application and its own new
- * WalletViewModel, so no WalletViewModel is shared between view models.
+ * WalletModel, so no WalletModel is shared between view models.
  */
 public final class AccountViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
@@ -46,23 +46,23 @@ public final class AccountViewModelFactory extends ViewModelProvider.NewInstance
         // modelClass is a supertype of the listed class, so asking for a shared base type returns
         // a MineViewModel. A class outside the list throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(MineViewModel.class)) {
-            return new MineViewModel(application, new WalletViewModel(application));
+            return new MineViewModel(application, new WalletModel(application));
         } else if (modelClass.isAssignableFrom(CashRecordViewModel.class)) {
-            return new CashRecordViewModel(application,new WalletViewModel(application));
+            return new CashRecordViewModel(application,new WalletModel(application));
         }else if(modelClass.isAssignableFrom(WalletPersonViewModel.class)){
-            return new WalletPersonViewModel(application,new WalletViewModel(application));
+            return new WalletPersonViewModel(application,new WalletModel(application));
         }else if(modelClass.isAssignableFrom(RecentVisitorsViewModel.class)){
-            return new RecentVisitorsViewModel(application,new WalletViewModel(application));
+            return new RecentVisitorsViewModel(application,new WalletModel(application));
         }else if(modelClass.isAssignableFrom(MyConcernedViewModel.class)){
-            return new MyConcernedViewModel(application,new WalletViewModel(application));
+            return new MyConcernedViewModel(application,new WalletModel(application));
         }else if(modelClass.isAssignableFrom(MyThumbsUpViewModel.class)){
-            return new MyThumbsUpViewModel(application,new WalletViewModel(application));
+            return new MyThumbsUpViewModel(application,new WalletModel(application));
         }else if(modelClass.isAssignableFrom(WithdrawalRecordViewModel.class)){
-            return new WithdrawalRecordViewModel(application,new WalletViewModel(application));
+            return new WithdrawalRecordViewModel(application,new WalletModel(application));
         }else if(modelClass.isAssignableFrom(FriendViewModel.class)){
-            return new FriendViewModel(application,new WalletViewModel(application));
+            return new FriendViewModel(application,new WalletModel(application));
         }else if(modelClass.isAssignableFrom(InviteViewModel.class)){
-            return new InviteViewModel(application,new WalletViewModel(application));
+            return new InviteViewModel(application,new WalletModel(application));
         }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }

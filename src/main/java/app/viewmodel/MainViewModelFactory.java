@@ -5,12 +5,12 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.wallet.AppViewModel;
+import app.wallet.AppModel;
 
 import com.prinolix.heartbeat.viewmodel.MainViewModel;
 
 /**
- * Builds only MainViewModel, each with its own new AppViewModel. Any class that matches no branch
+ * Builds only MainViewModel, each with its own new AppModel. Any class that matches no branch
  * throws IllegalArgumentException.
  */
 public final class MainViewModelFactory extends ViewModelProvider.NewInstanceFactory {
@@ -34,7 +34,7 @@ public final class MainViewModelFactory extends ViewModelProvider.NewInstanceFac
     @Override
     public ViewModel create(Class modelClass) {
         if (modelClass.isAssignableFrom(MainViewModel.class)) {
-            return new MainViewModel(application, new AppViewModel(application));
+            return new MainViewModel(application, new AppModel(application));
         }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }

@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.res.bean.BaseResultList;
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public final class CashRecordViewModel extends PagedListViewModel<CashRecord> {
 
-    public CashRecordViewModel(Application application, WalletViewModel model) {
+    public CashRecordViewModel(Application application, WalletModel model) {
         super(application, model);
     }
 

@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.net.BaseResp;
 import com.prinolix.heartbeat.res.bean.BaseResultList;
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public final class FriendViewModel extends PagedListViewModel<InvitedUser> {
 
-    public FriendViewModel(Application application, WalletViewModel model) {
+    public FriendViewModel(Application application, WalletModel model) {
         super(application, model);
     }
 

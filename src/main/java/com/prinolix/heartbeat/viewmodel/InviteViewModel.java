@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 
@@ -13,12 +13,12 @@ import java.util.TreeMap;
 /**
  * 邀请好友 vm: the user's own invite code (fetchDetail) and binding a friend's code.
  */
-public final class InviteViewModel extends BaseViewModel<WalletViewModel> {
+public final class InviteViewModel extends BaseViewModel<WalletModel> {
 
     /** True once a code is bound, false when the server refuses it or the request fails. */
     public final MutableLiveData<Boolean> inviteResult = new MutableLiveData<>();
 
-    public InviteViewModel(Application application, WalletViewModel model) {
+    public InviteViewModel(Application application, WalletModel model) {
         super(application, model);
     }
 

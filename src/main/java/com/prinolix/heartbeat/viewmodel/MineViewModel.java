@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 import com.prinolix.heartbeat.common.net.BaseResp;
@@ -28,7 +28,7 @@ import toast.ToastUtils;
 /**
  * 我的 vm
  */
-public final class MineViewModel extends BaseViewModel<WalletViewModel> {
+public final class MineViewModel extends BaseViewModel<WalletModel> {
 
 	public final Lazy profileData = LazyKt.lazy(ProfileDataFactory.INSTANCE);
 	public final Lazy recordData = LazyKt.lazy(RecordDataFactory.INSTANCE);
@@ -38,7 +38,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 	/** The poster's image code; nothing in this view model produces one. */
 	private final MutableLiveData<String> imageCodeLiveData = new MutableLiveData<>();
 
-	public MineViewModel(Application application, WalletViewModel model) {
+	public MineViewModel(Application application, WalletModel model) {
 		super(application, model);
 	}
 
@@ -72,7 +72,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 	public final void loadProfile() {
 		final MineViewModel model = this;
 		// The detail response is published first, then the second request is chained on it
-		((WalletViewModel) getModel()).myInfo().doOnSubscribe(new Consumer() {
+		((WalletModel) getModel()).myInfo().doOnSubscribe(new Consumer() {
 			@Override
 			public final void accept(Object it) {
 				getSubscribeDialog().call();
@@ -94,7 +94,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 			public final Object apply(Object it) {
 				// flatMap starts this request only after a detail response has arrived, and the
 				// subscriber below receives only the pay response.
-				return ((WalletViewModel) getModel()).myAccount();
+				return ((WalletModel) getModel()).myAccount();
 			}
 		}).subscribe(new Consumer() {
 			@Override
@@ -114,7 +114,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 	 */
 	public final void submitUpdate(UpdateRequest updateRequest) {
 		final MineViewModel model = this;
-		((WalletViewModel) getModel()).updatePassword(updateRequest).doOnSubscribe(
+		((WalletModel) getModel()).updatePassword(updateRequest).doOnSubscribe(
 		  new Consumer() {
 			  @Override
 			  public final void accept(Object it) {
@@ -136,7 +136,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 
 	public final void loadRecords() {
 		final MineViewModel model = this;
-		((WalletViewModel) getModel()).getWithdrawalConfig().doOnSubscribe(
+		((WalletModel) getModel()).getWithdrawalConfig().doOnSubscribe(
 		  new Consumer() {
 			  @Override
 			  public final void accept(Object it) {
@@ -163,7 +163,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 		map.put("amount", amount);
 		map.put("provider", provider);
 		final MineViewModel model = this;
-		((WalletViewModel) getModel()).initiateWithdrawal(map).doOnSubscribe(new Consumer() {
+		((WalletModel) getModel()).initiateWithdrawal(map).doOnSubscribe(new Consumer() {
 			@Override
 			public final void accept(Object it) {
 				getSubscribeDialog().call();

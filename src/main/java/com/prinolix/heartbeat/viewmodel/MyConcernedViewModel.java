@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.common.net.BaseResp;
@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 /**
  * 我关注的 vm
  */
-public final class MyConcernedViewModel extends BaseRefreshViewModel<WalletViewModel, UserInfoBean> {
+public final class MyConcernedViewModel extends BaseRefreshViewModel<WalletModel, UserInfoBean> {
 
 	/**
 	 * Starts at 1, is reset to 1 by requestFinish and is raised by one after each successful
@@ -29,7 +29,7 @@ public final class MyConcernedViewModel extends BaseRefreshViewModel<WalletViewM
 	public int page = 1;
 	public final Lazy concernedData = LazyKt.lazy(ConcernedDataFactory.INSTANCE);
 
-	public MyConcernedViewModel(Application application, WalletViewModel model) {
+	public MyConcernedViewModel(Application application, WalletModel model) {
 		super(application, model);
 	}
 
@@ -46,7 +46,7 @@ public final class MyConcernedViewModel extends BaseRefreshViewModel<WalletViewM
 	@Override
 	public void requestLoad() {
 		final MyConcernedViewModel model = this;
-		((WalletViewModel) getModel()).getOnMyList().doFinally(new Action() {
+		((WalletModel) getModel()).getOnMyList().doFinally(new Action() {
 			@Override
 			public void run() {
 				MyConcernedViewModel.super.requestLoad();
@@ -69,7 +69,7 @@ public final class MyConcernedViewModel extends BaseRefreshViewModel<WalletViewM
 		// Reset before the request, so a refresh after paging starts again from 1.
 		page = 1;
 		final MyConcernedViewModel model = this;
-		((WalletViewModel) getModel()).getOnMyList().doFinally(new Action() {
+		((WalletModel) getModel()).getOnMyList().doFinally(new Action() {
 			@Override
 			public void run() {
 				MyConcernedViewModel.super.requestFinish();

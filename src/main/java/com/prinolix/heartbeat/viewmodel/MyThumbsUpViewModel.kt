@@ -6,9 +6,9 @@ import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel
 import com.prinolix.heartbeat.common.utils.MmkvHelper
 import com.prinolix.heartbeat.res.bean.InviteCountBean
 import com.prinolix.heartbeat.res.bean.InviteInfoBean
-import app.wallet.WalletViewModel
+import app.wallet.WalletModel
 
-class MyThumbsUpViewModel(application: Application, model: WalletViewModel) : BaseRefreshViewModel<WalletViewModel, InviteInfoBean>(application, model) {
+class MyThumbsUpViewModel(application: Application, model: WalletModel) : BaseRefreshViewModel<WalletModel, InviteInfoBean>(application, model) {
     private var page = 1
     private val thumbsUpLazy = lazy { MutableLiveData<InviteCountBean>() }
     val thumbsUpLiveData get() = thumbsUpLazy.value

@@ -3,7 +3,7 @@ package com.prinolix.heartbeat.viewmodel;
 import android.app.Application;
 
 import app.event.SingleLiveEvent;
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.common.net.BaseResp;
@@ -18,12 +18,12 @@ import io.reactivex.rxjava3.core.Observable;
  * A list read ten to a page from one wallet call, as WithdrawalRecordViewModel reads its records:
  * a refresh starts again from page 1, load more asks for the next page.
  */
-public abstract class PagedListViewModel<T> extends BaseRefreshViewModel<WalletViewModel, T> {
+public abstract class PagedListViewModel<T> extends BaseRefreshViewModel<WalletModel, T> {
 
     /** Next page to request. */
     public int pageIndex = 1;
 
-    public PagedListViewModel(Application application, WalletViewModel model) {
+    public PagedListViewModel(Application application, WalletModel model) {
         super(application, model);
     }
 

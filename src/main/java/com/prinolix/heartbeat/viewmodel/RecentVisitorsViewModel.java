@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.common.net.BaseResp;
@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 /**
  * 最近访客 vm
  */
-public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletViewModel, InviteInfoBean> {
+public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletModel, InviteInfoBean> {
 	/**
 	 * This value is sent with getInviteList. It is 1 after a refresh and is raised once per
 	 * successful response.
@@ -28,7 +28,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 	public int page = 1;
 	public final Lazy recordsData = LazyKt.lazy(RecentRecordsDataFactory.INSTANCE);
 
-	public RecentVisitorsViewModel(Application application, WalletViewModel model) {
+	public RecentVisitorsViewModel(Application application, WalletModel model) {
 		super(application, model);
 	}
 	public static final int getPage(RecentVisitorsViewModel model) {
@@ -44,7 +44,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 		// The first argument is always 0 here, and page is read when the call is built, before any
 		// increment made by its result.
 		final RecentVisitorsViewModel model = this;
-		((WalletViewModel) getModel()).getInviteList(0 , page).doFinally(
+		((WalletModel) getModel()).getInviteList(0 , page).doFinally(
 		  new Action() {
 			  @Override
 			  public final void run() {
@@ -70,7 +70,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 	public void requestFinish() {
 		// Reset before both requests, so the list request below asks for page 1.
 		page = 1;
-		((WalletViewModel) getModel()).getInvite().subscribe(new Consumer() {
+		((WalletModel) getModel()).getInvite().subscribe(new Consumer() {
 			@Override
 			public void accept(Object it) {
 				getRecordsData().setValue(((BaseResp) it).getDetail());
@@ -80,7 +80,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 		// This request does not depend on the getInvite request above. Its result never waits for
 		// that one, and an error in that one does not affect it.
 		final RecentVisitorsViewModel model = this;
-		((WalletViewModel) getModel()).getInviteList(0 , page).doFinally(
+		((WalletModel) getModel()).getInviteList(0 , page).doFinally(
 		  new Action() {
 			  @Override
 			  public void run() {

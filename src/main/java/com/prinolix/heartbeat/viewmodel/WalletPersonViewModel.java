@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.common.net.BaseResp;
@@ -20,13 +20,13 @@ import kotlin.LazyKt;
  * A refresh-only list of strings. Every refresh sends the same five entries, and no further pages
  * are ever added.
  */
-public final class WalletPersonViewModel extends BaseRefreshViewModel<WalletViewModel, String> {
+public final class WalletPersonViewModel extends BaseRefreshViewModel<WalletModel, String> {
 
 	public int page = 1;
 	public final Lazy itemsData = LazyKt.lazy(ItemsDataFactory.INSTANCE);
 	public final Lazy extraData = LazyKt.lazy(ExtraDataFactory.INSTANCE);
 
-	public WalletPersonViewModel(Application application, WalletViewModel model) {
+	public WalletPersonViewModel(Application application, WalletModel model) {
 		super(application, model);
 	}
 
@@ -41,7 +41,7 @@ public final class WalletPersonViewModel extends BaseRefreshViewModel<WalletView
 		// stopping the refresh below.
 		page = 1;
 
-		((WalletViewModel) getModel()).getInvite().subscribe(new Consumer() {
+		((WalletModel) getModel()).getInvite().subscribe(new Consumer() {
 			@Override
 			public void accept(Object resp) {
 				getItemsData().setValue(((BaseResp) resp).getDetail());

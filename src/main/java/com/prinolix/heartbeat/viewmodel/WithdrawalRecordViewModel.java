@@ -2,7 +2,7 @@ package com.prinolix.heartbeat.viewmodel;
 
 import android.app.Application;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.res.bean.Pagination;
@@ -14,9 +14,9 @@ import java.util.TreeMap;
  * 提现记录viewModel
  */
 
-public final class WithdrawalRecordViewModel extends BaseRefreshViewModel<WalletViewModel, WithdrawalRecord> {
+public final class WithdrawalRecordViewModel extends BaseRefreshViewModel<WalletModel, WithdrawalRecord> {
 
-    public WithdrawalRecordViewModel(Application application, WalletViewModel model) {
+    public WithdrawalRecordViewModel(Application application, WalletModel model) {
         super(application, model);
     }
 

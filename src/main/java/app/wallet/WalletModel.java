@@ -33,10 +33,10 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public final class WalletViewModel extends BaseApiClient {
+public final class WalletModel extends BaseApiClient {
     public final Lazy serviceLazy;
 
-    public WalletViewModel(final Application application) {
+    public WalletModel(final Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // The InviteApi is built by an initializer that asks the base class's service container to
@@ -44,14 +44,14 @@ public final class WalletViewModel extends BaseApiClient {
         serviceLazy = LazyKt.lazy(new Function0<InviteApi>() {
             @Override
             public final InviteApi invoke() {
-                return resolveService(WalletViewModel.this).create(InviteApi.class);
+                return resolveService(WalletModel.this).create(InviteApi.class);
             }
         });
     }
 
     // Gives the lazy initializer access to the base class's service container.
-    public static final ServiceContainer resolveService(WalletViewModel viewModel) {
-        return viewModel.getContainer();
+    public static final ServiceContainer resolveService(WalletModel model) {
+        return model.getContainer();
     }
 
     public final Observable<BaseResp<WithdrawalConfig>> getWithdrawalConfig() {

@@ -6,8 +6,8 @@ import android.app.Application;
 
 import app.api.BaseApiClient;
 
-public final class AppViewModel extends BaseApiClient {
-    public AppViewModel(final Application application) {
+public final class AppModel extends BaseApiClient {
+    public AppModel(final Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
     }
