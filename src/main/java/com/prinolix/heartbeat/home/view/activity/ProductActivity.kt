@@ -60,7 +60,7 @@ class ProductActivity : BaseVmActivity<LuMaoViewModel, BannerBinding>() {
             binding.deliveryText.text = item.lgst_txt
             binding.mallNameText.text = item.mall_name
             // Two-decimal formatting of the same hundredths value. For example, 125 gives "￥1.25"
-            // here and "1.25%" for quinaryText.
+            // here and "1.25%" for promotionRateText.
             binding.promotionAmountText.text = "￥" + "%.2f".format((item.promotion_rate / 100.0))
             binding.actionText.text = "自己购买"
             binding.descText.text = "${item.desc_txt}"
