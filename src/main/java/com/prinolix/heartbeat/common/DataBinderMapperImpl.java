@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.ActivityWXPayEntryBinding;
-import app.databinding.ButtonCardImplBinding;
-import app.databinding.ButtonTextImplBinding;
+import app.databinding.ButtonCardBindingImpl;
+import app.databinding.ButtonTextBindingImpl;
 import app.databinding.CityItemBinding;
 import app.databinding.CommonLayoutBlankBinding;
 import app.databinding.DialogDyCodeBinding;
@@ -25,9 +25,9 @@ import app.databinding.DialogShareBinding;
 import app.databinding.IconPairLinearBinding;
 import app.databinding.IconRowBinding;
 import app.databinding.LinearTextBinding;
-import app.databinding.LoadingConstraintBinding;
+import app.databinding.ErrorStateBinding;
 import app.databinding.LoadingPanelBinding;
-import app.databinding.LoadingStateBinding;
+import app.databinding.EmptyStateBinding;
 import app.databinding.RelativeContentBinding;
 import app.databinding.SearchResultBinding;
 import app.databinding.ViewStubBinding;
@@ -114,18 +114,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                         throw new IllegalArgumentException("The tag for common_layout_blank is invalid. Received: " + tag);
                     // Binding class names here do not follow the layout names. For example,
-                    // common_layout_empty builds LoadingStateBinding and common_layout_error
-                    // builds LoadingConstraintBinding, so each case's class must be read, not
+                    // common_layout_empty builds EmptyStateBinding and common_layout_error
+                    // builds ErrorStateBinding, so each case's class must be read, not
                     // inferred.
                     case 4:
                         if("layout/common_layout_empty_0".equals(tag)) {
-                            return new LoadingStateBinding(bindingComponent, view);
+                            return new EmptyStateBinding(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException("The tag for common_layout_empty is invalid. Received: " + tag);
                     case 5:
                         if("layout/common_layout_error_0".equals(tag)) {
-                            return new LoadingConstraintBinding(bindingComponent, view);
+                            return new ErrorStateBinding(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException("The tag for common_layout_error is invalid. Received: " + tag);
@@ -151,13 +151,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for dialog_active_rule_view is invalid. Received: " + tag);
                     case 9:
                         if("layout/dialog_click_0".equals(tag)) {
-                            return new ButtonCardImplBinding(bindingComponent, view);
+                            return new ButtonCardBindingImpl(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException("The tag for dialog_click is invalid. Received: " + tag);
                     case 10:
                         if("layout/dialog_deep_link_0".equals(tag)) {
-                            return new ButtonTextImplBinding(bindingComponent, view);
+                            return new ButtonTextBindingImpl(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException("The tag for dialog_deep_link is invalid. Received: " + tag);

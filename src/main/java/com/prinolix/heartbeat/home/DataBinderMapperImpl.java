@@ -11,22 +11,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.home.ui.HeaderBindingImpl;
+import app.home.ui.ItemProductBindingImpl;
 import app.home.ui.ImageBindingImpl;
 import app.home.ui.ShapeImageBindingImpl;
-import app.home.ui.RefreshPanelBindingImpl;
+import app.home.ui.ItemProductDetailBindingImpl;
 import app.home.ui.ItemLiveShopBinding;
 import app.home.ui.ItemCardBindingImpl;
 import app.home.ui.ItemTitleBindingImpl;
 import app.home.ui.CollapsingHeaderBindingImpl;
 import app.home.ui.SearchListBindingImpl;
-import app.home.ui.BannerHomeBindingImpl;
+import app.home.ui.BannerBindingImpl;
 import app.home.ui.RefreshGridBindingImpl;
-import app.home.ui.HomeBindingImpl;
+import app.home.ui.ActivityLiveShopBindingImpl;
 import app.home.ui.RefreshListBindingImpl;
 import app.home.ui.ButtonBarBindingImpl;
 import app.home.ui.RecyclerRefreshBindingImpl;
-import app.home.ui.RefreshListBindingImpl2;
+import app.home.ui.FragmentDoujinBindingImpl;
 import app.home.ui.TabPagerBindingImpl;
 
 /**
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Each index must match the case with the same number in getDataBinder. For example,
-        // itemProductLayout is 14, and case 14 builds HeaderBindingImpl.
+        // itemProductLayout is 14, and case 14 builds ItemProductBindingImpl.
         layoutIndexes.put(R.layout.fragmentDoujinLayout, 7);
 
         layoutIndexes.put(R.layout.fragmentDoujinIndexLayout, 8);
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_live is invalid. Received: " + tag);
                     case 3:
                         if ("layout/activity_live_shop_0".equals(tag)) {
-                            return new HomeBindingImpl(bindingComponent, view);
+                            return new ActivityLiveShopBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_live_shop is invalid. Received: " + tag);
                     case 4:
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_new_product is invalid. Received: " + tag);
                     case 5:
                         if ("layout/activity_product_detail_0".equals(tag)) {
-                            return new BannerHomeBindingImpl(bindingComponent, view);
+                            return new BannerBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
                     case 6:
@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_product_search is invalid. Received: " + tag);
                     case 7:
                         if ("layout/fragment_doujin_0".equals(tag)) {
-                            return new RefreshListBindingImpl2(bindingComponent, view);
+                            return new FragmentDoujinBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_doujin is invalid. Received: " + tag);
                     case 8:
@@ -170,12 +170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_live_shop is invalid. Received: " + tag);
                     case 14:
                         if ("layout/item_product_0".equals(tag)) {
-                            return new HeaderBindingImpl(bindingComponent, view);
+                            return new ItemProductBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
                     case 15:
                         if ("layout/item_product_detail_0".equals(tag)) {
-                            return new RefreshPanelBindingImpl(bindingComponent, view);
+                            return new ItemProductDetailBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_product_detail is invalid. Received: " + tag);
                     case 16:

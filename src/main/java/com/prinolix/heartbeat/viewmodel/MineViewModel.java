@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseViewModel;
 import com.prinolix.heartbeat.common.net.BaseResp;
@@ -28,7 +28,7 @@ import toast.ToastUtils;
 /**
  * 我的 vm
  */
-public final class MineViewModel extends BaseViewModel<WalletViewModel> {
+public final class MineViewModel extends BaseViewModel<WalletModel> {
 
 	public final Lazy profileData = LazyKt.lazy(ProfileDataFactory.INSTANCE);
 	public final Lazy recordData = LazyKt.lazy(RecordDataFactory.INSTANCE);
@@ -38,7 +38,7 @@ public final class MineViewModel extends BaseViewModel<WalletViewModel> {
 	/** The poster's image code; nothing in this view model produces one. */
 	private final MutableLiveData<String> imageCodeLiveData = new MutableLiveData<>();
 
-	public MineViewModel(Application application, WalletViewModel model) {
+	public MineViewModel(Application application, WalletModel model) {
 		super(application, model);
 	}
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.wallet.WalletViewModel;
+import app.wallet.WalletModel;
 
 import com.prinolix.heartbeat.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.prinolix.heartbeat.common.net.BaseResp;
@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 /**
  * 最近访客 vm
  */
-public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletViewModel, InviteInfoBean> {
+public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletModel, InviteInfoBean> {
 	/**
 	 * This value is sent with getInviteList. It is 1 after a refresh and is raised once per
 	 * successful response.
@@ -28,7 +28,7 @@ public final class RecentVisitorsViewModel extends BaseRefreshViewModel<WalletVi
 	public int page = 1;
 	public final Lazy recordsData = LazyKt.lazy(RecentRecordsDataFactory.INSTANCE);
 
-	public RecentVisitorsViewModel(Application application, WalletViewModel model) {
+	public RecentVisitorsViewModel(Application application, WalletModel model) {
 		super(application, model);
 	}
 	public static final int getPage(RecentVisitorsViewModel model) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prinolix.heartbeat.common.R;
 
-public class ButtonCardImplBinding extends ButtonCardBinding {
+public class ButtonCardBindingImpl extends ButtonCardBinding {
 
     public static final SparseIntArray viewIds;
     static {
@@ -25,19 +25,19 @@ public class ButtonCardImplBinding extends ButtonCardBinding {
      * The actual root view; the inherited rootLayout is the ConstraintLayout in slot 1, a separate
      * view.
      */
-    public final ConstraintLayout rootLayout3;
-    public ButtonCardImplBinding(DataBindingComponent bindingComponent, View root) {
+    public final ConstraintLayout outerLayout;
+    public ButtonCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers the root in slot 0 plus the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
-    public ButtonCardImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ButtonCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments do not follow slot order: actionButton is slot 4, titleText 2 and messageText
         // 3.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1], (Button) bindings[4], (TextView) bindings[2], (TextView) bindings[3]
             );
-        this.rootLayout3 = (ConstraintLayout) bindings[0];
-        rootLayout3.setTag(null);
+        this.outerLayout = (ConstraintLayout) bindings[0];
+        outerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

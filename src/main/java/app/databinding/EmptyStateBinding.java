@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,30 +10,30 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prinolix.heartbeat.common.R;
 
-public class ButtonTextImplBinding extends ButtonTextBinding {
+/**
+ * Binding with no variables: the progress bar sits in slot 1 and the text view in slot 2, matching
+ * viewIds.
+ */
+public class EmptyStateBinding extends ProgressLabelBinding {
 
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.content, 1);
-        viewIds.put(R.id.primaryText, 2);
-        viewIds.put(R.id.secondaryText, 3);
-        viewIds.put(R.id.actionButton, 4);
-        viewIds.put(R.id.linkTitle, 5);
+        viewIds.put(R.id.progressBar, 1);
+        viewIds.put(R.id.loadingText, 2);
     }
+    /**
+     * Starts with every bit set, so bindings count as pending until the first executeBindings.
+     */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
-    public ButtonTextImplBinding(DataBindingComponent bindingComponent, View root) {
-        // Size 6 covers the root in slot 0 plus the five mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+    public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
+        // Size 3 covers the root in slot 0 plus both mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
-    public ButtonTextImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments do not follow slot order: titleText is slot 5, contentLayout 1, actionButton
-        // 4, subtitleText 2 and footerText 3.
+    public EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[5], (ConstraintLayout) bindings[1], (Button) bindings[4], (TextView) bindings[2]
-            , (TextView) bindings[3]);
-        // The root is slot 0; contentLayout is a separate nested ConstraintLayout.
+            , (ProgressBar) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);

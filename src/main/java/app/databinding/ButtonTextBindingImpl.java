@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ProgressBar;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,30 +10,30 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prinolix.heartbeat.common.R;
 
-/**
- * Binding with no variables: the progress bar sits in slot 1 and the text view in slot 2, matching
- * viewIds.
- */
-public class LoadingStateBinding extends ProgressLabelBinding {
+public class ButtonTextBindingImpl extends ButtonTextBinding {
 
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.progressBar, 1);
-        viewIds.put(R.id.loadingText, 2);
+        viewIds.put(R.id.content, 1);
+        viewIds.put(R.id.primaryText, 2);
+        viewIds.put(R.id.secondaryText, 3);
+        viewIds.put(R.id.actionButton, 4);
+        viewIds.put(R.id.linkTitle, 5);
     }
-    /**
-     * Starts with every bit set, so bindings count as pending until the first executeBindings.
-     */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
-    public LoadingStateBinding(DataBindingComponent bindingComponent, View root) {
-        // Size 3 covers the root in slot 0 plus both mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    public ButtonTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Size 6 covers the root in slot 0 plus the five mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    public LoadingStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ButtonTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments do not follow slot order: titleText is slot 5, contentLayout 1, actionButton
+        // 4, subtitleText 2 and footerText 3.
         super(bindingComponent, root, 0
-            , (ProgressBar) bindings[1], (TextView) bindings[2]);
+            , (TextView) bindings[5], (ConstraintLayout) bindings[1], (Button) bindings[4], (TextView) bindings[2]
+            , (TextView) bindings[3]);
+        // The root is slot 0; contentLayout is a separate nested ConstraintLayout.
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
