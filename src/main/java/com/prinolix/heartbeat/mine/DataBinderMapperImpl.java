@@ -12,7 +12,7 @@ import app.ui.binding.ActivitySettingsLayoutBinding;
 import app.ui.binding.AboutUsBinding;
 import app.ui.binding.CardBinding;
 import app.ui.binding.EditFormBindingImpl;
-import app.ui.binding.MineHeaderBinding;
+import app.ui.binding.ActivityCustomerServiceBinding;
 import app.ui.binding.ProfileEditBinding;
 import app.ui.binding.SettingsSwitchBindingImpl;
 import app.ui.binding.RefreshListContentBindingImpl;
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCUSTOMERSERVICE: {
           if ("layout/activity_customer_service_0".equals(tag)) {
-            return new MineHeaderBinding(component, view);
+            return new ActivityCustomerServiceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
         }

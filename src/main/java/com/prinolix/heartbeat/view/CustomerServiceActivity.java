@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui.binding.MineHeaderBindingBase;
+import app.ui.binding.ActivityCustomerServiceBindingBase;
 
 import com.prinolix.heartbeat.common.mvvm.view.BaseMvvmActivity;
 import com.prinolix.heartbeat.mine.R;
@@ -40,7 +40,7 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
         ImmersionBar immersionBar = super.initImmersionBar();
         if (immersionBar != null) {
             // titleBar offsets the container so its content is not drawn under the status bar.
-            return immersionBar.titleBar(((MineHeaderBindingBase) getBinding()).container);
+            return immersionBar.titleBar(((ActivityCustomerServiceBindingBase) getBinding()).container);
         }
         return null;
     }
@@ -48,7 +48,7 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
     @Override
     public void initListener() {
         super.initListener();
-        final MineHeaderBindingBase customerServiceBinding = (MineHeaderBindingBase) getBinding();
+        final ActivityCustomerServiceBindingBase customerServiceBinding = (ActivityCustomerServiceBindingBase) getBinding();
         customerServiceBinding.backButton.setOnClickListener(view -> onBackClick(this, view));
         customerServiceBinding.callButton.setOnClickListener(view -> onCallClick(this, customerServiceBinding, view));
     }
@@ -78,7 +78,7 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
         customerServiceActivity.finish();
     }
 
-    public static final void onCallClick(CustomerServiceActivity customerServiceActivity, MineHeaderBindingBase customerServiceBinding, View view) {
+    public static final void onCallClick(CustomerServiceActivity customerServiceActivity, ActivityCustomerServiceBindingBase customerServiceBinding, View view) {
         Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
         Intrinsics.checkNotNullParameter(customerServiceBinding, "$this_apply");
         // Reads the number from the displayed text at click time, so a later change to phoneText

@@ -33,7 +33,7 @@ import java.util.List;
 import app.ui.binding.ActivityPersonInfoBinding;
 import app.ui.binding.ActivitySettingsLayoutBinding;
 import app.ui.binding.EditFormBinding;
-import app.ui.binding.MineHeaderBindingBase;
+import app.ui.binding.ActivityCustomerServiceBindingBase;
 import app.ui.binding.ProfileEditBindingBase;
 import app.ui.binding.SettingsSwitchBinding;
 import backend.Store;
@@ -255,7 +255,7 @@ public class MineScreensTest {
     @Test
     public void customerServiceDialsTheShownNumber() {
         CustomerServiceActivity screen = support.open("/module_mine/customerService");
-        MineHeaderBindingBase binding = (MineHeaderBindingBase) screen.getBinding();
+        ActivityCustomerServiceBindingBase binding = (ActivityCustomerServiceBindingBase) screen.getBinding();
 
         binding.callButton.performClick();
 

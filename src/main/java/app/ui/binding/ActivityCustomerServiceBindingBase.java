@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
  * Fields of activity_customer_service: the title bar with its back arrow and title, and the row
  * whose text is the service phone number.
  */
-public abstract class MineHeaderBindingBase extends ViewDataBinding {
+public abstract class ActivityCustomerServiceBindingBase extends ViewDataBinding {
 
     // views
     public final android.widget.ImageView backButton;
@@ -15,7 +15,7 @@ public abstract class MineHeaderBindingBase extends ViewDataBinding {
     public final android.widget.TextView titleText;
     public final android.widget.TextView phoneText;
 
-    public MineHeaderBindingBase(Object bindingComponent, android.view.View root, int localFieldCount
+    public ActivityCustomerServiceBindingBase(Object bindingComponent, android.view.View root, int localFieldCount
         , android.widget.ImageView backButton
         , android.widget.LinearLayout callButton
         , android.widget.FrameLayout container

@@ -8,7 +8,7 @@ import com.prinolix.heartbeat.mine.R;
  * Binding over a LinearLayout root. Slot 0 of the bindings array is the root, and slots 1 to 5
  * come from viewIdMap.
  */
-public class MineHeaderBinding extends MineHeaderBindingBase {
+public class ActivityCustomerServiceBinding extends ActivityCustomerServiceBindingBase {
 
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
@@ -30,12 +30,12 @@ public class MineHeaderBinding extends MineHeaderBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public MineHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ActivityCustomerServiceBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 6 is the array size: slot 0 for the root plus the five ids mapped to 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    public MineHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ActivityCustomerServiceBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
