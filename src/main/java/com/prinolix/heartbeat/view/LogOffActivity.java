@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Account log-off screen. It uses MineViewModel, which AccountViewModelFactory builds.
  */
-public final class LogOffActivity extends BaseVmActivity {
+public final class LogOffActivity extends BaseVmActivity<MineViewModel, CardBindingBase> {
     @Override
     public int getLayoutResId() {
         return R.layout.activityLogOffLayout;
@@ -48,7 +48,7 @@ public final class LogOffActivity extends BaseVmActivity {
     public ImmersionBar initImmersionBar() {
         ImmersionBar immersionBar = super.initImmersionBar();
         if (immersionBar != null) {
-            return immersionBar.titleBar(((CardBindingBase) getBinding()).container);
+            return immersionBar.titleBar(getBinding().container);
         }
         return null;
     }
@@ -56,7 +56,7 @@ public final class LogOffActivity extends BaseVmActivity {
     @Override
     public void initListener() {
         super.initListener();
-        CardBindingBase cardBindingBase = (CardBindingBase) getBinding();
+        CardBindingBase cardBindingBase = getBinding();
         // Tapping the icon closes the screen through the view model's upload event; this screen
         // ends no session itself.
         cardBindingBase.iconImage.setOnClickListener(view -> onLogOffClick(this, view));
@@ -74,7 +74,7 @@ public final class LogOffActivity extends BaseVmActivity {
 
     public static final void onLogOffClick(LogOffActivity logOffActivity, View view) {
         Intrinsics.checkNotNullParameter(logOffActivity, "this$0");
-        MineViewModel mineViewModel = (MineViewModel) logOffActivity.getViewModel();
+        MineViewModel mineViewModel = logOffActivity.getViewModel();
         mineViewModel.getUploadDialog().show();
     }
 

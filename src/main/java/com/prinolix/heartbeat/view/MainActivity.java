@@ -34,7 +34,7 @@ import event.MessageEvent;
  * Host screen with three tabs in a ViewPager. currentPosition is saved across recreation so the
  * selected tab can be restored.
  */
-public class MainActivity extends BaseVmActivity {
+public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> {
     public int currentPosition;
     public long lastBackPressTime;
     public final List fragments = new ArrayList();
@@ -71,22 +71,19 @@ public class MainActivity extends BaseVmActivity {
 
     @Override
     public void initView() {
-        List list = this.fragments;
         // The order added here sets the page indices 0, 1 and 2 that selectTab and the tab clicks
         // rely on. checkNotNull throws if a route yields no fragment.
         Fragment homeFragment = TheRouter.build("/module_home/dIndex").createFragment();
         Intrinsics.checkNotNull(homeFragment);
-        list.add(homeFragment);
-        List list2 = this.fragments;
+        this.fragments.add(homeFragment);
         Fragment douyinFragment = TheRouter.build("/module_home/douJinIndex").createFragment();
         Intrinsics.checkNotNull(douyinFragment);
-        list2.add(douyinFragment);
-        List list3 = this.fragments;
+        this.fragments.add(douyinFragment);
         Fragment mineFragment = TheRouter.build("/module_mine/mineIndex").createFragment();
         Intrinsics.checkNotNull(mineFragment);
-        list3.add(mineFragment);
-        ((MainBinding) getBinding()).viewPager.setOffscreenPageLimit(this.fragments.size());
-        ViewPager viewPager = ((MainBinding) getBinding()).viewPager;
+        this.fragments.add(mineFragment);
+        getBinding().viewPager.setOffscreenPageLimit(this.fragments.size());
+        ViewPager viewPager = getBinding().viewPager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // The limit equals the page count (3), so no page is destroyed when the user switches
@@ -100,7 +97,7 @@ public class MainActivity extends BaseVmActivity {
     @Override
     public void initListener() {
         super.initListener();
-        final MainBinding mainBinding = (MainBinding) getBinding();
+        final MainBinding mainBinding = getBinding();
         mainBinding.tabFirst.setOnClickListener(view -> onHomeClick(this, view));
         mainBinding.tabSecond.setOnClickListener(view -> onDouyinClick(this, view));
         mainBinding.tabThird.setOnClickListener(view -> onMineClick(this, view));
@@ -128,29 +125,29 @@ public class MainActivity extends BaseVmActivity {
      */
     public final void selectTab(int position) {
         if (position != this.currentPosition) {
-            ((MainBinding) getBinding()).viewPager.setCurrentItem(position, false);
+            getBinding().viewPager.setCurrentItem(position, false);
         }
         if (position == 0) {
-            ((MainBinding) getBinding()).iconFirst.setImageResource(R.drawable.tabHomeSelected);
-            ((MainBinding) getBinding()).iconSecond.setImageResource(R.drawable.tabDouyinNormal);
-            ((MainBinding) getBinding()).iconThird.setImageResource(R.drawable.tabMineNormal);
-            ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
-            ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
-            ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
+            getBinding().iconFirst.setImageResource(R.drawable.tabHomeSelected);
+            getBinding().iconSecond.setImageResource(R.drawable.tabDouyinNormal);
+            getBinding().iconThird.setImageResource(R.drawable.tabMineNormal);
+            getBinding().labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
+            getBinding().labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
+            getBinding().labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
         } else if (position == 1) {
-            ((MainBinding) getBinding()).iconFirst.setImageResource(R.drawable.tabHomeNormal);
-            ((MainBinding) getBinding()).iconSecond.setImageResource(R.drawable.tabDouyinSelected);
-            ((MainBinding) getBinding()).iconThird.setImageResource(R.drawable.tabMineNormal);
-            ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
-            ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
-            ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
+            getBinding().iconFirst.setImageResource(R.drawable.tabHomeNormal);
+            getBinding().iconSecond.setImageResource(R.drawable.tabDouyinSelected);
+            getBinding().iconThird.setImageResource(R.drawable.tabMineNormal);
+            getBinding().labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
+            getBinding().labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
+            getBinding().labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
         } else if (position == 2) {
-            ((MainBinding) getBinding()).iconFirst.setImageResource(R.drawable.tabHomeNormal);
-            ((MainBinding) getBinding()).iconSecond.setImageResource(R.drawable.tabDouyinNormal);
-            ((MainBinding) getBinding()).iconThird.setImageResource(R.drawable.tabMineSelected);
-            ((MainBinding) getBinding()).labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
-            ((MainBinding) getBinding()).labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
-            ((MainBinding) getBinding()).labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
+            getBinding().iconFirst.setImageResource(R.drawable.tabHomeNormal);
+            getBinding().iconSecond.setImageResource(R.drawable.tabDouyinNormal);
+            getBinding().iconThird.setImageResource(R.drawable.tabMineSelected);
+            getBinding().labelFirst.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
+            getBinding().labelSecond.setTextColor(ContextCompat.getColor(this, R.color.tabTextNormal));
+            getBinding().labelThird.setTextColor(ContextCompat.getColor(this, R.color.tabTextSelected));
         }
         this.currentPosition = position;
     }

@@ -28,7 +28,7 @@ import toast.ToastUtils;
  * Password change form. inputTwo is the old password, inputOne the new one and inputThree the
  * confirmation.
  */
-public final class ModifyPasswordActivity extends BaseVmActivity {
+public final class ModifyPasswordActivity extends BaseVmActivity<MineViewModel, EditFormBinding> {
     @Override
     public int getLayoutResId() {
         return R.layout.activityModifyPasswordLayout;
@@ -48,7 +48,7 @@ public final class ModifyPasswordActivity extends BaseVmActivity {
     public ImmersionBar initImmersionBar() {
         ImmersionBar immersionBar = super.initImmersionBar();
         if (immersionBar != null) {
-            return immersionBar.titleBar(((EditFormBinding) getBinding()).container);
+            return immersionBar.titleBar(getBinding().container);
         }
         return null;
     }
@@ -56,14 +56,14 @@ public final class ModifyPasswordActivity extends BaseVmActivity {
     @Override
     public void initListener() {
         super.initListener();
-        final EditFormBinding editFormBinding = (EditFormBinding) getBinding();
+        final EditFormBinding editFormBinding = getBinding();
         editFormBinding.iconImage.setOnClickListener(view -> onBackClick(this, view));
         editFormBinding.labelText.setOnClickListener(view -> onSubmitClick(editFormBinding, this, view));
     }
 
     @Override
     public void initData() {
-        LiveData<Boolean> updateData = ((MineViewModel) getViewModel()).getUpdateData();
+        LiveData<Boolean> updateData = getViewModel().getUpdateData();
         CallbackObserver callbackObserver = new CallbackObserver(new Function1() {
             public final void invoke(Boolean success) {
                 Intrinsics.checkNotNullExpressionValue(success, "it");
@@ -71,7 +71,7 @@ public final class ModifyPasswordActivity extends BaseVmActivity {
                 // closes the screen.
                 if (success.booleanValue()) {
                     ToastUtils.show("修改成功");
-                    MineViewModel mineViewModel = (MineViewModel) ModifyPasswordActivity.this.getViewModel();
+                    MineViewModel mineViewModel = ModifyPasswordActivity.this.getViewModel();
                     mineViewModel.getUploadDialog().show();
                 }
             }
@@ -99,7 +99,7 @@ public final class ModifyPasswordActivity extends BaseVmActivity {
 
     public static final void onBackClick(ModifyPasswordActivity modifyPasswordActivity, View view) {
         Intrinsics.checkNotNullParameter(modifyPasswordActivity, "this$0");
-        MineViewModel mineViewModel = (MineViewModel) modifyPasswordActivity.getViewModel();
+        MineViewModel mineViewModel = modifyPasswordActivity.getViewModel();
         mineViewModel.getUploadDialog().show();
     }
 
@@ -116,7 +116,7 @@ public final class ModifyPasswordActivity extends BaseVmActivity {
         } else if (!Intrinsics.areEqual(StringsKt.trim(editFormBinding.inputOne.getText()).toString(), StringsKt.trim(editFormBinding.inputThree.getText()).toString())) {
             ToastUtils.show("两次输入密码不一致");
         } else {
-            MineViewModel mineViewModel = (MineViewModel) modifyPasswordActivity.getViewModel();
+            MineViewModel mineViewModel = modifyPasswordActivity.getViewModel();
             // The request carries the old password and the confirmation value; after the equality
             // check above, the confirmation matches the new password once trimmed.
             mineViewModel.submitUpdate(new UpdateRequest(StringsKt.trim(editFormBinding.inputTwo.getText()).toString(), StringsKt.trim(editFormBinding.inputThree.getText()).toString()));
