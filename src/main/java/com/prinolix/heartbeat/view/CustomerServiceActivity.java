@@ -18,7 +18,7 @@ import toast.ToastUtils;
  * Screen that shows a phone number and lets the user open the dialer with it; it has no view model
  * of its own.
  */
-public final class CustomerServiceActivity extends BaseMvvmActivity {
+public final class CustomerServiceActivity extends BaseMvvmActivity<ActivityCustomerServiceBindingBase> {
     @Override
     public int getLayoutResId() {
         return R.layout.activityCustomerServiceLayout;
@@ -40,7 +40,7 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
         ImmersionBar immersionBar = super.initImmersionBar();
         if (immersionBar != null) {
             // titleBar offsets the container so its content is not drawn under the status bar.
-            return immersionBar.titleBar(((ActivityCustomerServiceBindingBase) getBinding()).container);
+            return immersionBar.titleBar(getBinding().container);
         }
         return null;
     }
@@ -48,7 +48,7 @@ public final class CustomerServiceActivity extends BaseMvvmActivity {
     @Override
     public void initListener() {
         super.initListener();
-        final ActivityCustomerServiceBindingBase customerServiceBinding = (ActivityCustomerServiceBindingBase) getBinding();
+        final ActivityCustomerServiceBindingBase customerServiceBinding = getBinding();
         customerServiceBinding.backButton.setOnClickListener(view -> onBackClick(this, view));
         customerServiceBinding.callButton.setOnClickListener(view -> onCallClick(this, customerServiceBinding, view));
     }

@@ -20,7 +20,7 @@ import event.MessageEvent;
  * Nickname entry screen. A non-empty value is sent back over EventBus instead of as an activity
  * result.
  */
-public final class InputEditActivity extends BaseMvvmActivity {
+public final class InputEditActivity extends BaseMvvmActivity<ProfileEditBindingBase> {
     @Override
     public int getLayoutResId() {
         return R.layout.activityInputEditLayout;
@@ -39,7 +39,7 @@ public final class InputEditActivity extends BaseMvvmActivity {
     public ImmersionBar initImmersionBar() {
         ImmersionBar immersionBar = super.initImmersionBar();
         if (immersionBar != null) {
-            return immersionBar.titleBar(((ProfileEditBindingBase) getBinding()).container);
+            return immersionBar.titleBar(getBinding().container);
         }
         return null;
     }
@@ -47,7 +47,7 @@ public final class InputEditActivity extends BaseMvvmActivity {
     @Override
     public void initListener() {
         super.initListener();
-        final ProfileEditBindingBase profileEditBindingBase = (ProfileEditBindingBase) getBinding();
+        final ProfileEditBindingBase profileEditBindingBase = getBinding();
         // The avatar image acts as the back button, and the title text below acts as confirm.
         profileEditBindingBase.avatarImage.setOnClickListener(view -> onBackClick(this, view));
         profileEditBindingBase.titleText.setOnClickListener(view -> onConfirmClick(profileEditBindingBase, this, view));

@@ -15,7 +15,7 @@ import com.therouter.TheRouter;
 /**
  * Menu screen that leads to the log-off and password change screens.
  */
-public final class SecurityCenterActivity extends BaseMvvmActivity {
+public final class SecurityCenterActivity extends BaseMvvmActivity<SecurityCenterBinding> {
     @Override
     public int getLayoutResId() {
         return R.layout.activitySecurityCenterLayout;
@@ -34,7 +34,7 @@ public final class SecurityCenterActivity extends BaseMvvmActivity {
     public ImmersionBar initImmersionBar() {
         ImmersionBar immersionBar = super.initImmersionBar();
         if (immersionBar != null) {
-            return immersionBar.titleBar(((SecurityCenterBinding) getBinding()).container);
+            return immersionBar.titleBar(getBinding().container);
         }
         return null;
     }
@@ -42,7 +42,7 @@ public final class SecurityCenterActivity extends BaseMvvmActivity {
     @Override
     public void initListener() {
         super.initListener();
-        final SecurityCenterBinding securityCenterBinding = (SecurityCenterBinding) getBinding();
+        final SecurityCenterBinding securityCenterBinding = getBinding();
         securityCenterBinding.backButton.setOnClickListener(view -> onBackClick(this, view));
         securityCenterBinding.logOffButton.setOnClickListener(view -> onLogOffClick(this, view));
         securityCenterBinding.modifyPasswordButton.setOnClickListener(view -> onModifyPasswordClick(this, view));

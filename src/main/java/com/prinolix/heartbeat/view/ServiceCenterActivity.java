@@ -15,7 +15,7 @@ import com.therouter.TheRouter;
 /**
  * Menu screen whose only forward link goes to the VIP service route.
  */
-public final class ServiceCenterActivity extends BaseMvvmActivity {
+public final class ServiceCenterActivity extends BaseMvvmActivity<ServiceCenterBinding> {
     @Override
     public int getLayoutResId() {
         return R.layout.activityServiceCenterLayout;
@@ -34,7 +34,7 @@ public final class ServiceCenterActivity extends BaseMvvmActivity {
     public ImmersionBar initImmersionBar() {
         ImmersionBar immersionBar = super.initImmersionBar();
         if (immersionBar != null) {
-            return immersionBar.titleBar(((ServiceCenterBinding) getBinding()).container);
+            return immersionBar.titleBar(getBinding().container);
         }
         return null;
     }
@@ -42,7 +42,7 @@ public final class ServiceCenterActivity extends BaseMvvmActivity {
     @Override
     public void initListener() {
         super.initListener();
-        final ServiceCenterBinding serviceCenterBinding = (ServiceCenterBinding) getBinding();
+        final ServiceCenterBinding serviceCenterBinding = getBinding();
         serviceCenterBinding.backButton.setOnClickListener(view -> onBackClick(this, view));
         // Only two buttons are wired; any other view in the layout does nothing when tapped.
         serviceCenterBinding.vipServiceButton.setOnClickListener(view -> onVipServiceClick(this, view));
