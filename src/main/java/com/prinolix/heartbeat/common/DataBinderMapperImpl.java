@@ -114,9 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                         throw new IllegalArgumentException("The tag for common_layout_blank is invalid. Received: " + tag);
                     // Binding class names here do not follow the layout names. For example,
-                    // common_layout_empty builds EmptyStateBinding and common_layout_error
-                    // builds ErrorStateBinding, so each case's class must be read, not
-                    // inferred.
+                    // dialog_active_rule_view builds IconPairLinearBinding and
+                    // location_tip_permission builds IconRowBinding, so each case's class must be
+                    // read, not inferred.
                     case 4:
                         if("layout/common_layout_empty_0".equals(tag)) {
                             return new EmptyStateBinding(bindingComponent, view);
